@@ -223,7 +223,7 @@ public class Enemy extends Position {
 		} else if (type == 404) {
 			doaa = new DongHuaAll(saxservice, 2);
 			imgEnemy[0] = Game.imgEneny[6];
-			imgEnemy1[0] = Game.imgEneny1[5];
+			imgEnemy1[0] = Game.imgEneny1[6];
 		}
 	}
 

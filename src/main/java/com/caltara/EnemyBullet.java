@@ -226,13 +226,13 @@ public class EnemyBullet extends Position {
 
 		frameCounter++;
 		if (frameCounter == 20) {
-			// The spawn point is pushed out by y along the direction enemy.a - 90 degrees, so y
-			// acts as both radius and vertical offset. With enemy.a = 90 the cosine is 1 and the
+			// The spawn point is pushed out by y along the direction enemy.rotation - 90 degrees, so y
+			// acts as both radius and vertical offset. With enemy.rotation = 90 the cosine is 1 and the
 			// sine 0, giving (enemy.x + x - 4 + y, enemy.y + y).
 			bullets.addElement(new Bullet(Game.imgEnemyBullet0, (float) (enemy.x
-					+ x - 2 - 2 + y * Math.cos(Math.PI * (enemy.a - 90)
+					+ x - 2 - 2 + y * Math.cos(Math.PI * (enemy.rotation - 90)
 					/ 180)), (float) (enemy.y + y + y
-					* Math.sin(Math.PI * (enemy.a - 90) / 180)),
+					* Math.sin(Math.PI * (enemy.rotation - 90) / 180)),
 					31, 0, Game.imgEnemyBullet0[0].getWidth(),
 					Game.imgEnemyBullet0[0].getHeight()));
 		}
@@ -249,13 +249,13 @@ public class EnemyBullet extends Position {
 		// Firing and resetting happen together, so this gives one bullet every 100 calls.
 		if (frameCounter % 100 == 0) {
 
-			// The spawn point sits 55 units out along the enemy's heading. With enemy.a = 0, sin
+			// The spawn point sits 55 units out along the enemy's heading. With enemy.rotation = 0, sin
 			// 180° = 0 and cos 180° = -1, so the bullet starts at (enemy.x + x - 4, enemy.y + y -
 			// 55).
 			bullets.addElement(new Bullet(Game.imgEnemyBullet0, (float) (enemy.x
-					+ x - 2 - 2 + 55 * Math.sin(Math.PI * (180 - enemy.a)
+					+ x - 2 - 2 + 55 * Math.sin(Math.PI * (180 - enemy.rotation)
 					/ 180)), (float) (enemy.y + y + 55
-					* Math.cos(Math.PI * (180 - enemy.a) / 180)),
+					* Math.cos(Math.PI * (180 - enemy.rotation) / 180)),
 					31, 0, Game.imgEnemyBullet0[0].getWidth(),
 					Game.imgEnemyBullet0[0].getHeight()));
 
@@ -320,9 +320,9 @@ public class EnemyBullet extends Position {
 		// used by most patterns.
 		if (frameCounter >= 50) {
 			bullets.addElement(new Bullet(Game.imgEnemyBullet4, (float) (enemy.x
-					+ x - 2 - 2 + y * Math.cos(Math.PI * (enemy.a - 90)
+					+ x - 2 - 2 + y * Math.cos(Math.PI * (enemy.rotation - 90)
 					/ 180)), (float) (enemy.y + y + y
-					* Math.sin(Math.PI * (enemy.a - 90) / 180)),
+					* Math.sin(Math.PI * (enemy.rotation - 90) / 180)),
 					35, 0, Game.imgEnemyBullet4[0].getWidth(),
 					Game.imgEnemyBullet4[0].getHeight()));
 
@@ -330,9 +330,9 @@ public class EnemyBullet extends Position {
 			for (int i = 0; i <= 7; i++) {
 				Bullet b = null;
 				b = new Bullet(Game.imgEnemyBullet4, (float) (enemy.x + x - 2 - 2 + y
-						* Math.cos(Math.PI * (enemy.a - 90) / 180)),
+						* Math.cos(Math.PI * (enemy.rotation - 90) / 180)),
 						(float) (enemy.y + y + y
-								* Math.sin(Math.PI * (enemy.a - 90) / 180)),
+								* Math.sin(Math.PI * (enemy.rotation - 90) / 180)),
 						35, 0, Game.imgEnemyBullet4[0].getWidth(),
 						Game.imgEnemyBullet4[0].getHeight());
 				// Same layout as Move1 but with eight bullets: rings at rr 10 and 20, four angles
@@ -354,9 +354,9 @@ public class EnemyBullet extends Position {
 
 		if (frameCounter == 20) {
 			bullets.addElement(new Bullet(Game.imgEnemyBullet4, (float) (enemy.x
-					+ x - 2 - 2 + y * Math.cos(Math.PI * (enemy.a - 90)
+					+ x - 2 - 2 + y * Math.cos(Math.PI * (enemy.rotation - 90)
 					/ 180)), (float) (enemy.y + y + y
-					* Math.sin(Math.PI * (enemy.a - 90) / 180)),
+					* Math.sin(Math.PI * (enemy.rotation - 90) / 180)),
 					31, 0, Game.imgEnemyBullet4[0].getWidth(),
 					Game.imgEnemyBullet4[0].getHeight()));
 
@@ -711,6 +711,7 @@ public class EnemyBullet extends Position {
 				// this pass.
 				if (tempBullet.HitPlayer(gm.player) == true) {
 					bullets.removeElementAt(i);
+					continue;// gone: the bomb tests below must not remove the next bullet
 				} else {
 
 					// 防暴
@@ -874,6 +875,7 @@ public class EnemyBullet extends Position {
 
 				if (tempBullet.HitPlayer(gm.player) == true) {
 					bullets.removeElementAt(i);
+					continue;// gone: the bomb tests below must not remove the next bullet
 				} else {
 
 					// 防暴

@@ -2198,6 +2198,14 @@ public class MenuView implements Runnable{
 						GameView.State = 7;
 						gameView.game.State = 0;
 						jixuyouxi = false;
+						if(szA){// the game's own track replaces the menu's
+							gameView.recleSoundBack(gameView.soundType);
+							gameView.soundType = gameView.game.BossAct ? 2 : 1;
+							gameView.initSoundBack(gameView.soundType);
+						}
+						if(szA1 && GameView.po == null){
+							gameView.initSound(gameView.game.player.PlayerState);
+						}
 					}
 				}
 			}
@@ -2625,6 +2633,7 @@ public class MenuView implements Runnable{
 						case 0:
 							szA=!szA;
 							if(szA){
+								gameView.soundType = 0;
 								gameView.initSoundBack(gameView.soundType);
 							}else{
 								gameView.recleSoundBack(gameView.soundType);
@@ -2731,12 +2740,12 @@ public class MenuView implements Runnable{
 				if(!shezhi&&!shuom){
 					// A drag of more than 10 px sets the direction and marks the gesture as a
 					// move. The following ACTION_UP then does not also act as a tap.
-					if( touchDownX - e.getX()<-10){//right
+					if( touchDownX - e.getX()<-10&&!left){//right
 						right = true;
 						left=false;//左右
 						isTouchMove = true;
 					}
-					if(touchDownX - e.getX() > 10){//left
+					if(touchDownX - e.getX() > 10&&!right){//left
 						left=true;
 						right = false;//左右
 						isTouchMove = true;
@@ -2867,6 +2876,7 @@ public class MenuView implements Runnable{
 									case 0://音乐选项点开关
 										szA = !szA;
 										if(szA){
+											gameView.soundType = 0;
 											gameView.initSoundBack(gameView.soundType);
 										}else{
 											gameView.recleSoundBack(gameView.soundType);
@@ -2964,6 +2974,7 @@ public class MenuView implements Runnable{
 						}
 					}
 				}
+				select = false;
 				break;
 			}
 		}

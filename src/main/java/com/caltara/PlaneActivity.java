@@ -188,3 +188,11 @@ public class PlaneActivity extends Activity implements AdViewListener
 	{
 	}
 }
+
+/**
+ * Gesture listener handed to the GestureDetector; the double tap (the bomb) is handled by the
+ * OnDoubleTapListener set in runGestureDetector.
+ */
+class MyOnGestureListener extends GestureDetector.SimpleOnGestureListener
+{
+}

@@ -26,6 +26,7 @@ public class SoundGame extends Service {
 			super.onStart(intent, startId);
 			// The "name" extra holds the raw resource to play; a missing extra throws here and is
 			// caught, so no new player starts.
+			if (mp != null) mp.release();// a second start replaces the track instead of doubling it
 			mp = MediaPlayer.create(this, intent.getExtras().getInt("name"));
 			PlayMusic();
 			Log.i("[dpc]", "musicOnStart");

@@ -35,6 +35,7 @@ public class SAXService {
 		this.bitmap = img;
 		final MyAnimationDefaultHandler handler = new MyAnimationDefaultHandler();
 		final SAXParserFactory factory = SAXParserFactory.newInstance();
+		factory.setNamespaceAware(true);
 		try {
 			final SAXParser parser = factory.newSAXParser();
 			final XMLReader reader = parser.getXMLReader();
