@@ -2834,6 +2834,7 @@ public class MenuView implements Runnable{
 					select = true;
 				}if((e.getX()>=XXYY[10][0]*GameView.sa) && (e.getX()<=XXYY[10][0]*GameView.sa + 180*GameView.sa) && (e.getY()>=XXYY[10][1]*GameView.sb) && (e.getY()<=XXYY[10][1]*GameView.sb + 55*GameView.sb)){
 					select = true;
+					touchYY = selectedItemY;// START confirms the plane shown, also one picked by keys
 				}
 				break;
 			case 2:

@@ -32,10 +32,15 @@ class Harness {
 		until(() -> GameView.State == GameView.Menu, 2000);
 	}
 
+	/** One frame as GameView.run() makes it: an exception costs that frame only, and is printed. */
 	void tick(int n) {
 		for (int i = 0; i < n; i++) {
-			view.logic();
-			view.Draw(canvas);
+			try {
+				view.logic();
+				view.Draw(canvas);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -75,6 +80,7 @@ class Harness {
 		until(() -> menu.menuState == 1 && menu.state1 == 1 && menu.timer >= 3, 400);
 		for (int i = 0; i < plane; i++) {
 			key(KeyEvent.KEYCODE_DPAD_DOWN);
+			tick(1);
 			until(() -> menu.state1 == 1, 200);
 		}
 		key(KeyEvent.KEYCODE_ENTER);
