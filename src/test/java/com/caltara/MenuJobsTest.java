@@ -103,6 +103,22 @@ public class MenuJobsTest {
 	}
 
 	@Test
+	public void startConfirmsThePlanePickedByKeys() {
+		Harness h = new Harness();
+		MenuView m = h.view.menu;
+		h.key(KEYCODE_ENTER);
+		h.until(() -> m.menuState == 1 && m.state1 == 1 && m.timer >= 3, 400);
+		h.tick(4);
+		h.key(KEYCODE_DPAD_DOWN);
+		h.tick(1);
+		h.until(() -> m.state1 == 1, 200);
+		h.tap(583, 433);// START
+		h.tick(3);
+		assertEquals(1, h.view.game.player.PlayerState);
+		assertEquals(2, m.menuState);
+	}
+
+	@Test
 	public void mapSelectTakesOnlyUnlockedMapsAndLoadsTheStageWithItsTrack() {
 		Harness h = new Harness();
 		MenuView m = h.view.menu;
