@@ -79,8 +79,8 @@ class Harness {
 		key(KeyEvent.KEYCODE_ENTER);// the new-game card is centred at start
 		until(() -> menu.menuState == 1 && menu.state1 == 1 && menu.timer >= 3, 400);
 		for (int i = 0; i < plane; i++) {
-			key(KeyEvent.KEYCODE_DPAD_DOWN);
-			tick(1);
+			key(KeyEvent.KEYCODE_DPAD_DOWN);// taken once the clouds have faded in
+			until(() -> menu.state1 != 1, 200);
 			until(() -> menu.state1 == 1, 200);
 		}
 		key(KeyEvent.KEYCODE_ENTER);
@@ -88,7 +88,7 @@ class Harness {
 		menu.is1 = menu.is2 = menu.is3 = map > 0;
 		menu.MapState = map;
 		key(KeyEvent.KEYCODE_ENTER);
-		until(() -> GameView.State == GameView.Game && !view.startK, 2000);
+		until(() -> GameView.State == GameView.Game && !view.startK && !menu.flag, 2000);// curtain open, loader done
 		return view.game;
 	}
 

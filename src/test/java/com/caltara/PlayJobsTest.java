@@ -50,9 +50,13 @@ public class PlayJobsTest {
 		Harness h = new Harness();
 		Game game = h.startStage(2, 1);
 		assertEquals(GameView.Game, GameView.State);
+		assertEquals(2, game.player.PlayerState);
 		float offy = game.bj.offy;
 		h.tick(10);
 		assertEquals(offy + 30, game.bj.offy, 0);
+		// the HUD: this plane's icon, lives, bombs and score over the map
+		assertEquals(game.tubiao[2].getPixel(20, 20), h.frame.getPixel(60, 445));
+		assertEquals(game.tubiao[6].getPixel(15, 15), h.frame.getPixel(691, 446));
 	}
 
 	@Test
