@@ -3058,13 +3058,16 @@ public class MenuView implements Runnable{
 			stateFF1();
 			stateFF2();
 			stateFF3();
-			if(imgMenybj!= null){
-				imgMenybj.recycle();
-				imgMenybj = null;
-			}
-			if(loding1!= null){
-				loding1.recycle();
-				loding1 = null;
+			// The game thread draws under this lock, and may still be drawing the loading strip.
+			synchronized (gameView.surfaceHolder) {
+				if(imgMenybj!= null){
+					imgMenybj.recycle();
+					imgMenybj = null;
+				}
+				if(loding1!= null){
+					loding1.recycle();
+					loding1 = null;
+				}
 			}
 			if(szA){
 				gameView.soundType = 1;

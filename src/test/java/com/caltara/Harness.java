@@ -36,8 +36,10 @@ class Harness {
 	void tick(int n) {
 		for (int i = 0; i < n; i++) {
 			try {
-				view.logic();
-				view.Draw(canvas);
+				synchronized (view.surfaceHolder) {
+					view.logic();
+					view.Draw(canvas);
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
