@@ -2890,6 +2890,11 @@ case 63:
             gameview.menu.menuState = 2;
             gameview.menu.CreateMenu2();
             GameView.State = 2;
+            if (MenuView.szA) {// map select plays the menu track, as after a cleared stage
+                gameview.recleSoundBack(gameview.soundType);
+                gameview.soundType = 0;
+                gameview.initSoundBack(gameview.soundType);
+            }
         }
 
         // Runs last, after every state's logic for this frame.

@@ -120,7 +120,6 @@ public class PlayJobsTest {
 	@Test
 	public void hitCostsALifeAndTheLastOneEndsTheGame() {
 		Harness h = new Harness();
-		MenuView.szA1 = false;// the loader makes the effects player only after the stage has begun
 		Game game = h.startStage(3, 0);
 		Player p = game.player;
 		shootAtPlane(game);
@@ -135,10 +134,12 @@ public class PlayJobsTest {
 		shootAtPlane(game);
 		h.tick(3);
 		assertEquals(2, game.State);
+		h.startedServices();
 		h.key(KeyEvent.KEYCODE_ENTER);// skips the fade
 		h.key(KeyEvent.KEYCODE_ENTER);// restart
 		h.tick(2);
 		assertEquals(GameView.Menu, GameView.State);
 		assertEquals(2, h.view.menu.menuState);
+		assertEquals(java.util.Arrays.asList(".Sound"), h.startedServices());// the menu track again
 	}
 }
