@@ -16,7 +16,9 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
  * started services with their music, the orientation sensor, and the user, from the script named by
  * -Dplay.script, one step a line in 800x480 game space: wait MS, tap X Y, drag X1 Y1 X2 Y2,
  * doubletap X Y, key NAME (DPAD_LEFT, ENTER, BACK...), tilt PITCH ROLL, shot NAME (target/play/NAME.png).
+ * With -Dplay.save=FILE the app's saved game is kept in FILE between runs, as a device keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +67,12 @@ public class Play {
 	public void play() throws Exception {
 		ShadowLog.stream = System.out;
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(120000, 0));
+		Path save = System.getProperty("play.save") == null ? null : Paths.get(System.getProperty("play.save"));
+		Path prefs = RuntimeEnvironment.getApplication().getDataDir().toPath().resolve("shared_prefs/" + File.PRENAME + ".xml");
+		if (save != null && Files.exists(save)) {
+			Files.createDirectories(prefs.getParent());
+			Files.copy(save, prefs);
+		}
 		activity = Robolectric.buildActivity(PlaneActivity.class).setup();
 		game = activity.get().game;
 		sensors = activity.get().getSystemService(SensorManager.class);
@@ -154,6 +164,9 @@ public class Play {
 		game.surfaceDestroyed(game.surfaceHolder);
 		activity.destroy();
 		pass(SLICE);
+		if (save != null && Files.exists(prefs)) {
+			Files.copy(prefs, save, StandardCopyOption.REPLACE_EXISTING);
+		}
 	}
 
 	/** One touch event at a game-space point, given to GameView as the screen would, then ms of play. */
