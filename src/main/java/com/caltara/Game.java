@@ -4601,7 +4601,8 @@ case 63:
 						success_num_loop=success_num.length;
 						break;
 					case 1:
-						// The next press jumps the counted score straight to tempfen.
+						// The next press adds the rest of the bonus at once.
+						player.fen += tempfen - addFen_success;
 						addFen_success=tempfen;
 						break;
 					case 2:
@@ -5285,6 +5286,7 @@ case 63:
 						break;
 					case 1:
 
+						player.fen += tempfen - addFen_success;
 						addFen_success = tempfen;
 						break;
 					case 2:

@@ -255,6 +255,27 @@ public class StageJobsTest {
 		assertTrue(again.view.menu.is1 && !again.view.menu.is2);
 	}
 
+	@Test
+	public void resultsSkippedByKeysOrTapsStillAddTheWholeBonus() {
+		for (int way = 0; way < 2; way++) {
+			Harness h = new Harness();
+			Game game = start(h, 1, 0);
+			Player p = game.player;
+			p.fen = 1000;
+			game.success_num[0] = 3;
+			game.bj.offy = 6600;
+			game.e.removeAllElements();
+			p.xiaoshi = p.moveOver = true;
+			assertTrue(h.until(() -> game.State == 3, 100));
+			for (int i = 0; i < 2; i++) {// the rows at once, then the bonus
+				if (way == 0) h.key(KeyEvent.KEYCODE_ENTER); else h.tap(400, 390);
+				h.tick(1);
+			}
+			assertTrue(h.until(() -> game.success_num_state == 2, 2));
+			assertEquals(1000 + game.tempfen, p.fen);
+		}
+	}
+
 	/** Whether the effects have played sound k of the plane's list (Data.gameSound1..4) since the pool was made. */
 	static boolean played(int plane, int k) throws ReflectiveOperationException {
 		Field pool = SoundPo.class.getDeclaredField("soundPool");
