@@ -129,6 +129,14 @@ public class StageJobsTest {
 	}
 
 	/** On the main menu: the continue card, right of the centre, brought to the centre and chosen. */
+	/** As the boss's death leaves the stage, on to the results. */
+	static void toTheResults(Harness h, Game game) {
+		game.bj.offy = 6600;
+		game.e.removeAllElements();
+		game.player.xiaoshi = game.player.moveOver = true;
+		assertTrue(h.until(() -> game.State == 3, 100));
+	}
+
 	static void continueCard(Harness h) {
 		MenuView menu = h.view.menu;
 		h.key(KeyEvent.KEYCODE_DPAD_LEFT);
@@ -232,10 +240,7 @@ public class StageJobsTest {
 		game.success_num[2] = 2;
 		game.success_num[8] = 1;
 		game.success_num[10] = 4;
-		game.bj.offy = 6600;// past the last enemies, as when the boss is beaten
-		game.e.removeAllElements();
-		p.xiaoshi = p.moveOver = true;// as the boss's death sets them
-		assertTrue(h.until(() -> game.State == 3, 100));
+		toTheResults(h, game);
 		// 3 x 500 + 2 x 300 + weapon 2 x 800 + bombs 2 x 600 + 1 x 500 + 4 x 1000
 		assertEquals(9400, game.tempfen);
 		assertTrue(h.until(() -> game.success_num_state == 2, 400));
@@ -263,10 +268,7 @@ public class StageJobsTest {
 			Player p = game.player;
 			p.fen = 1000;
 			game.success_num[0] = 3;
-			game.bj.offy = 6600;
-			game.e.removeAllElements();
-			p.xiaoshi = p.moveOver = true;
-			assertTrue(h.until(() -> game.State == 3, 100));
+			toTheResults(h, game);
 			for (int i = 0; i < 2; i++) {// the rows at once, then the bonus
 				if (way == 0) h.key(KeyEvent.KEYCODE_ENTER); else h.tap(400, 390);
 				h.tick(1);
