@@ -5209,6 +5209,7 @@ case 63:
 
 					}
 				}
+				select = false;// a later tap that misses every row does nothing
 			}
 			break;
 		// game over menu
@@ -5264,6 +5265,7 @@ case 63:
 
 					}
 				}
+				select = false;
 			}
 			break;
 		case 3:

@@ -2449,6 +2449,10 @@ public class MenuView implements Runnable{
 			MenuFree1();
 			CreateMenu();
 			menuState = 0;
+			// A back taken while the new-game curtain still reopens ends the intro, curtain open.
+			isjl = false;
+			startY1 = -240;
+			startY2 = 0;
 			break;
 		}
 

@@ -342,6 +342,7 @@ public class Player extends Position {
                 jizhonga[2] = DpcBitMap.readBitMap(context, R.drawable.jiguang_jizhong3);
                 jizhonga[3] = DpcBitMap.readBitMap(context, R.drawable.jiguang_jizhong4);
                 jizhong = saxService.AniService(jizhonga, R.raw.jiguang_jizhong);
+                jizhong.setAction(BulletType);// the hit flash, like the beam, follows the carried tier
                 imgPlayer[2] = DpcBitMap.readBitMap(context, Data.PlayerIndex[2]);
                 imgPlayer[5] = DpcBitMap.readBitMap(context, Data.PlayerIndex[5]);
                 imgPlayerYinYing[4] = DpcBitMap.readBitMap(context, Data.PlayerIndexyinying1[4]);
@@ -424,6 +425,7 @@ public class Player extends Position {
                 img_bullet2[8] = DpcBitMap.readBitMap(context, R.drawable.a1i);
                 SAXService saxService1 = new SAXService(context);
                 jiguang = saxService1.AniService(img_bullet2, R.raw.jiguang);
+                jiguang.setAction(BulletType);// the beam's width follows the weapon tier, which carries over
                 break;//飞机动画，激光
             }
             default:

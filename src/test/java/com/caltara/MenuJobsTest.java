@@ -92,6 +92,11 @@ public class MenuJobsTest {
 		assertEquals(354, m.selectedItemY);// plane 4, shown with its name and weapon
 		h.tap(394, 433);// back
 		h.until(() -> m.menuState == 0, 20);
+		h.tap(405, 335);// back again while the curtain still reopens: the main menu stays
+		h.until(() -> m.menuState == 1, 400);
+		h.key(KEYCODE_BACK);
+		h.tick(30);
+		assertEquals(0, m.menuState);
 		h.key(KEYCODE_DPAD_CENTER);
 		h.until(() -> m.menuState == 1 && m.state1 == 1 && m.timer >= 3, 400);
 		h.tap(130, 210);// plane 2, then a second tap confirms it
@@ -134,7 +139,7 @@ public class MenuJobsTest {
 		assertEquals(1, m.MapState);
 		h.startedServices();
 		h.key(KEYCODE_ENTER);
-		h.until(() -> GameView.State == GameView.Game, 2000);
+		h.until(() -> GameView.State == GameView.Game && !m.flag, 2000);// the loader starts the track last
 		assertEquals(R.raw.yy02, startedTrack(h));
 	}
 

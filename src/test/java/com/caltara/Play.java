@@ -105,11 +105,11 @@ public class Play {
 			shot("menu");
 		}
 		for (int n = 1; running && n <= lines.size(); n++) {
-			String line = lines.get(n - 1).trim();
+			String line = lines.get(n - 1).replaceAll("#.*", "").trim();
 			String[] word = line.split("\\s+");
 			float[] a = new float[word.length - 1];
 			int key = 0;
-			if (line.isEmpty() || line.startsWith("#")) {
+			if (line.isEmpty()) {
 				continue;
 			}
 			try {

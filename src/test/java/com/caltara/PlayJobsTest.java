@@ -77,7 +77,7 @@ public class PlayJobsTest {
 		assertEquals(x + 3 * p.speed, p.x, 0);
 	}
 
-	/** Plane 1 keeps its homing missiles when the next stage starts at the tier it reached. */
+	/** Planes 1 and 2 keep their missiles and beam when the next stage starts at the tier reached. */
 	@Test
 	public void planeFiresShellsAndTheMissilesOfItsCarriedTier() {
 		Harness h = new Harness();
@@ -85,6 +85,9 @@ public class PlayJobsTest {
 		assertTrue(h.until(() -> live(p) > 0, 25));
 		assertEquals(4, live(p));
 		assertFalse(p.bu.isEmpty());
+		rebuild(p, 2, 3);// the laser plane: its beam and hit flash at the carried tier
+		assertEquals(p.jiguang.myAction.get(3), p.jiguang.action);
+		assertEquals(p.jizhong.myAction.get(3), p.jizhong.action);
 	}
 
 	@Test

@@ -196,6 +196,8 @@ public class StageJobsTest {
 		h.tap(300, 330);
 		assertTrue(MenuView.szA1);
 		assertNotNull(GameView.po);
+		h.tap(720, 440);// a tap that misses every row does nothing
+		assertTrue(MenuView.szA1);
 		keys(h, KeyEvent.KEYCODE_DPAD_UP, 3);
 		keys(h, KeyEvent.KEYCODE_ENTER, 1);
 		toTheWarning(h, game);
@@ -225,6 +227,11 @@ public class StageJobsTest {
 		toTheWarning(h, next);
 		h.tick(99);
 		assertTrue(next.BossAct);
+		next.player.ming = -1;// game over after the pause panel's taps: a tap skips the fade, the cursor stays on restart
+		h.tick(1);
+		h.tap(400, 240);
+		keys(h, KeyEvent.KEYCODE_DPAD_CENTER, 1);
+		assertEquals(2, h.view.menu.menuState);
 	}
 
 	@Test
