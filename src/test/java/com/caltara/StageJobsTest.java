@@ -128,7 +128,6 @@ public class StageJobsTest {
 		}
 	}
 
-	/** On the main menu: the continue card, right of the centre, brought to the centre and chosen. */
 	/** As the boss's death leaves the stage, on to the results. */
 	static void toTheResults(Harness h, Game game) {
 		game.bj.offy = 6600;
@@ -137,6 +136,7 @@ public class StageJobsTest {
 		assertTrue(h.until(() -> game.State == 3, 100));
 	}
 
+	/** On the main menu: the continue card, right of the centre, brought to the centre and chosen. */
 	static void continueCard(Harness h) {
 		MenuView menu = h.view.menu;
 		h.key(KeyEvent.KEYCODE_DPAD_LEFT);
