@@ -295,15 +295,15 @@ public class Tool {
 		canvas.restore();
 	}
 	/**
-	 * The length prefix is a single byte written before the UTF-8 bytes. Failures are only
-	 * printed.
+	 * The length prefix is a four-byte int written before the UTF-8 bytes, as readUTF reads it.
+	 * Failures are only printed.
 	 */
 	public static void writeUTF(DataOutputStream dos,String str)
 	{
 		try {
 			byte []data=str.getBytes("utf-8");
-			byte n=(byte)data.length;
-			dos.writeByte(n);
+			int n=data.length;
+			dos.writeInt(n);
 			dos.write(data);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -318,7 +318,7 @@ public class Tool {
 		try {
 			int len=dis.readInt();
 			byte []data=new byte[len];
-			dis.read(data);
+			dis.readFully(data);
 			str=new String(data,"utf-8");
 		} catch (Exception e) {
 			e.printStackTrace();

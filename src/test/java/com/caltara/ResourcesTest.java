@@ -92,5 +92,14 @@ public class ResourcesTest {
 			all.addAll(seen);
 		}
 		assertTrue(all.size() >= 8);
+		// a diagonal step shows what a fresh camera shows at the new offsets
+		MapDpc moved = new MapDpc("map1"), fresh = new MapDpc("map1");
+		moved.paint(canvas, 0);
+		moved.board.moveMap(-40, 30);
+		moved.paint(canvas, 0);
+		Bitmap shown = frame.copy(Bitmap.Config.ARGB_8888, false);
+		fresh.board.moveMap(-40, 30);
+		fresh.paint(canvas, 0);
+		assertTrue(frame.sameAs(shown));
 	}
 }

@@ -5,15 +5,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import and.game.Tool;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+
+import com.torlafen.sprite.bate2.Frame;
+import com.torlafen.sprite.bate2.MyAnimation;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules the jobs rest on that need no game screen: save file, hit boxes, score digits. */
+/** The rules the jobs rest on that need no game screen: save file, hit boxes, strings, score digits. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 
@@ -49,6 +59,23 @@ public class RulesTest {
 		assertTrue(turret.colwith(120, 130, 4, 4));
 		assertFalse(turret.colwith(121, 100, 4, 4));
 		assertFalse(turret.colwith(100, 131, 4, 4));
+		// an animation frame's boxes, 10 wide and 40 tall, at (0, 0)
+		MyAnimation ani = new MyAnimation(null);
+		ani.frame = new Frame();
+		ani.frame.cr = ani.frame.ar = 10;
+		ani.frame.cb = ani.frame.ab = 40;
+		assertTrue(ani.colWith(0, 40, 1, 1));
+		assertFalse(ani.colWith(20, 0, 1, 1));
+		assertTrue(ani.atkWith(0, 40, 1, 1));
+		assertFalse(ani.atkWith(20, 0, 1, 1));
+	}
+
+	@Test
+	public void aStringReadsBackAsWritten() throws Exception {
+		String text = new String(new char[200]).replace('\0', 'a');
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		Tool.writeUTF(new DataOutputStream(out), text);
+		assertEquals(text, Tool.readUTF(new DataInputStream(new ByteArrayInputStream(out.toByteArray()))));
 	}
 
 	@Test

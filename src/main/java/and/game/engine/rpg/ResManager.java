@@ -54,7 +54,7 @@ public class ResManager {
 	 * EOFException if the stream ends early.
 	 */
 	public static byte[] openStream(DataInputStream dis, int offset) throws IOException {
-		dis.skip(offset);
+		dis.skipBytes(offset);
 		int size = dis.readInt();
 		byte [] data = new byte[size];
 		dis.readFully(data);

@@ -108,6 +108,10 @@ public class DCarmack {
                                 }
                         }
                 } else {
+                        // A diagonal step is drawn as its x step at the old y, then its y step.
+                        if ((screenFinX != x) && (screenFinY != y)) {
+                                draw(g, p, x, screenFinY);
+                        }
                         // The strip's size is the pixel step since the last frame.
                         if (mapMove(x, y)) {
                                 int dw = Math.abs(screenFinX - x);
@@ -245,8 +249,8 @@ public class DCarmack {
 
         /**
          * Returns 3 when x decreased, 1 when it increased, 2 when y decreased, 0 when it
-         * increased, and -1 when nothing changed. An x change takes priority, so on a diagonal
-         * step only the x strip is drawn.
+         * increased, and -1 when nothing changed. An x change takes priority; draw takes a
+         * diagonal step as its x step first, so the y strip follows in the same frame.
          */
         public byte getBrinkDire(int x, int y) {
                 return (byte) ((screenFinX - x > 0) ? 3 : (screenFinX - x < 0) ? 1

@@ -167,7 +167,7 @@ public class MyAnimation {
 	}
 
 	public int getColW() {
-		this.colW = frame.cb - frame.ct;
+		this.colW = frame.cr - frame.cl;
 		return this.colW;
 	}
 
@@ -176,7 +176,7 @@ public class MyAnimation {
 	}
 
 	public int getColH() {
-		this.colH = frame.cr - frame.cl;
+		this.colH = frame.cb - frame.ct;
 		return this.colH;
 	}
 
@@ -194,8 +194,8 @@ public class MyAnimation {
 	 */
 	public boolean atkWith(final int x, final int y, final int width,
 			final int height) {
-		this.colW = frame.ab - frame.at;
-		this.colH = frame.ar - frame.al;
+		this.colW = frame.ar - frame.al;
+		this.colH = frame.ab - frame.at;
 		return this.colX + this.colW >= x && x + width >= this.colX
 				&& this.colY + this.colH >= y && y + height >= this.colY;
 	}

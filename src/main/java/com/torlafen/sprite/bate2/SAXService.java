@@ -41,8 +41,12 @@ public class SAXService {
 			final XMLReader reader = parser.getXMLReader();
 			reader.setContentHandler(handler);
 			final InputStream input = context.getResources().openRawResource(id);
-			final InputSource source = new InputSource(input);
-			reader.parse(source);
+			try {
+				final InputSource source = new InputSource(input);
+				reader.parse(source);
+			} finally {
+				input.close();
+			}
 		} catch (final ParserConfigurationException e) {
 			e.printStackTrace();
 		} catch (final SAXException e) {
