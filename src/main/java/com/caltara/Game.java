@@ -625,7 +625,8 @@ case 63:
 				enemy.EnemyLive=false;
 				if(enemy.EnemyLive==false&&enemy.bullet.bullets.isEmpty()==true)
 				{
-					e.removeElementAt(i);
+					e.removeElementAt(i--);
+					continue;
 				}		
 			}
 			if(enemy.EnemyLive==true)
@@ -640,9 +641,9 @@ case 63:
 				// Type 63 also waits for its second bullet list bulletGroups to empty. Other types need
 				// only the finished animation and an empty bullets.
 				if(enemy.doaa.isOver==true&&enemy.bullet.bulletGroups.isEmpty()==true&&enemy.type==63&&enemy.bullet.bullets.isEmpty()==true){
-					e.removeElementAt(i);
+					e.removeElementAt(i--);
 				}else if(enemy.doaa.isOver==true&&enemy.bullet.bullets.isEmpty()==true&&enemy.type!=63){
-					e.removeElementAt(i);
+					e.removeElementAt(i--);
 				}
 			}
 			
@@ -897,13 +898,12 @@ case 63:
 			createEnemy(8, 548, 0.0f);
 		}else if(bj.offy==3612.0f){
 			createEnemy(8, 510, 0.0f);
+			createEnemy(65, 189, 0.0f);
+			createEnemy(65, 297, 0.0f);
 		}else if(bj.offy==3693.0f){
 			createEnemy(8, 511, 0.0f);
 		}else if(bj.offy==3558.0f){
 			createEnemy(65, 244, 0.0f);
-		}else if(bj.offy==3612.0f){
-			createEnemy(65, 189, 0.0f);
-			createEnemy(65, 297, 0.0f);
 		}else if(bj.offy==3804.0f){
 			createEnemy(65, 669, 0.0f);
 		}else if(bj.offy==3858.0f){
@@ -1467,6 +1467,7 @@ case 63:
 			createEnemy(33,693.0f,-66f);
 		} else if (bj.offy==5574.0f) {
 			createEnemy(33,693.0f,-66f);
+			createEnemy(33,31.0f,-66f);
 		} else if (bj.offy==5388.0f) {
 			createEnemy(34,378.0f,-77f);
 		} else if (bj.offy==5418.0f) {
@@ -1476,8 +1477,6 @@ case 63:
 		} else if (bj.offy==5448.0f) {
 			createEnemy(35,180.0f,-90f);
 			createEnemy(35,538.0f,-90f);
-		} else if (bj.offy==5574.0f) {
-			createEnemy(33,31.0f,-66f);
 		} else if (bj.offy==5481.0f) {
 			createEnemy(31,331.0f,-160f);
 		} else if (bj.offy==5655.0f) {
@@ -1715,7 +1714,7 @@ case 63:
 			createEnemy(44,448,-41);
 		}else if(bj.offy == (-948)+5409){
 			createEnemy(44,448,-41);
-		}else if(bj.offy == 186){
+		}else if(bj.offy == (-903)+5409){
 			createEnemy(44,448,-41);
 		}else if(bj.offy == (-864)+5409){
 			createEnemy(42,167,-63);
@@ -1731,7 +1730,7 @@ case 63:
 		}else if(bj.offy == (-585)+5409){
 			createEnemy(40,332,-61);
 			createEnemy(40,392,-61);
-		}else if(bj.offy == 585){
+		}else if(bj.offy == (-504)+5409){
 			createEnemy(44,270,-41);
 		}else if(bj.offy == (-456)+5409){
 			createEnemy(44,270,-41);
@@ -2177,6 +2176,7 @@ case 63:
                 DongHuaAll donghua = xingLight.elementAt(i);
                 if (donghua.isOver != false) {
                     xingLight.removeElement(donghua);
+                    i--;
                 }
             }
 

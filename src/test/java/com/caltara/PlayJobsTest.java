@@ -57,6 +57,19 @@ public class PlayJobsTest {
 		// the HUD: this plane's icon, lives, bombs and score over the map
 		assertEquals(game.tubiao[2].getPixel(20, 20), h.frame.getPixel(60, 445));
 		assertEquals(game.tubiao[6].getPixel(15, 15), h.frame.getPixel(691, 446));
+		// each map's waves come at their scroll offsets: the ocean's two columns end together at
+		// 5574, the fort's third chain brings its tanks at 4506 and 4905, not at 186 and 585
+		for (int map = 2; map < 4; map++) {
+			Harness m = new Harness();
+			Game g = m.startStage(0, map);
+			int[] waves = map == 2 ? new int[] {5574, 2} : new int[] {186, 0, 585, 0, 4506, 1, 4905, 1};// offset, enemies
+			for (int i = 0; i < waves.length; i += 2) {
+				g.e.removeAllElements();
+				g.bj.offy = waves[i];
+				m.tick(1);// spawns, then scrolls
+				assertEquals(waves[i + 1], g.e.size());
+			}
+		}
 	}
 
 	@Test
@@ -103,6 +116,17 @@ public class PlayJobsTest {
 		h.tick(1);
 		assertEquals(1, game.success_num[8] + game.success_num[10]);
 		assertTrue(game.player.fen >= fen + 500);
+		// one shot down below the screen, its blast over as its last bullet leaves: it goes, the next stays
+		game.e.removeAllElements();
+		game.createEnemy(1, 400, 0);
+		game.createEnemy(1, 300, 0);
+		Enemy gone = game.e.firstElement(), next = game.e.lastElement();
+		gone.y = 490;
+		gone.EnemyLive = false;
+		gone.doaa.isOver = true;
+		h.tick(1);
+		assertFalse(game.e.contains(gone));
+		assertTrue(game.e.contains(next));
 	}
 
 	/** Plane 2's bomb: a bullet that reaches the plane inside the bomb is gone once, and costs nothing. */
