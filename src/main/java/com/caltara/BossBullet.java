@@ -265,8 +265,8 @@ public class BossBullet {
 				switch(type){
 					case 0:
 					{
-						// Here the x step uses speed+1 while the y step uses speed.
-						x = x + v_x*(speed+1);
+						// Both steps use speed, so the bullet keeps to the line aim() set.
+						x = x + v_x*speed;
 						y = y + v_y*speed;
 					}
 					break;

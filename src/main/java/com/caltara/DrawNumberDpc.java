@@ -28,15 +28,11 @@ public class DrawNumberDpc
 		int f;
         int size = 0;
 		int[] number;
-        // The length loop below finds no digits for 0 and draws nothing. Negative numbers are not
-        // caught here and also draw no digits.
+        // The length loop below finds no digits for 0, so 0 is given its one digit here and is
+        // then placed and signed as any other number. Negative numbers draw no digits.
         if( num==0)                                                    //如果是0，就加上一个0，要不画不出来
         {
-            if(anchor==0)
-                canvas.drawBitmap(bitmap[0] ,x-19 , y , p);
-            else
-                canvas.drawBitmap(bitmap[0] ,x , y , p);
-            return;
+            size = 1;
         }
 		/**确定要显示数字的长度。*/
 		for(ii = 1;(num/ii) > 0;)

@@ -1671,7 +1671,7 @@ public class Enemy extends Position {
 				diaoxue(p);
 				return true;
 			}
-			if (Crashp(x + 106, y + 3, 7, 17, p)) {
+			if (Crashp(x + 116, y + 3, 7, 17, p)) {
 				diaoxue(p);
 				return true;
 			}

@@ -808,11 +808,11 @@ public class EnemyBullet extends Position {
 				} else {
 					bullets.remove(i);
 					// 防爆
-					if (!gm.player.isBaoxian
+					if (!gm.player.isBaoxian && gm.player.PlayerState == 0
 							&& tempBullet.Baoxian(gm.player, tempBullet.X,
 									tempBullet.Y, tempBullet.w,
 									tempBullet.h) == true) {
-						bullets.removeElementAt(i);
+						bullets.removeElement(tempBullet);// gone already: the next bullet stays
 					}
 				}
 			}

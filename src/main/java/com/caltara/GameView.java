@@ -53,6 +53,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 	public int						x, y, z;
 	public SensorManager			sm;
 	public Sensor					sensor;
+	public SensorEventListener		sel;																	// the orientation listener, heard while the surface is there
 	public static boolean			ss;																		// 是否启用传感器操控
 	// 缩放
 	public static int				screen_w;																// 屏幕宽度
@@ -454,9 +455,13 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 		screen_h = getHeight();
 		sa = (float) screen_w / 800;// 手机屏幕宽 与 游戏缺省屏幕宽 比
 		sb = (float) screen_h / 480;// 手机屏幕高 与 游戏缺省屏幕高 比
+		pause = false;// before the start, so the new loop cannot read the last surface's pause
 		mThread = new Thread(this);
 		mThread.start();
-		pause = false;
+		if (sel != null)
+		{
+			sm.registerListener(sel, sensor, SensorManager.SENSOR_DELAY_GAME);
+		}
 		Log.i("[dpc]", "surfaceCreated");
 		// 全局声音
 		if (MenuView.szA)
@@ -468,6 +473,10 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 	public void surfaceDestroyed(SurfaceHolder holder)
 	{
 		pause = true;
+		if (sel != null)
+		{
+			sm.unregisterListener(sel);// surfaceCreated registers it again
+		}
 		Log.i("[dpc]", "surfaceDestroyed");
 		// 全局声音
 		if (MenuView.szA)
@@ -511,7 +520,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 		{
 			public void run()
 			{
-				SensorEventListener sel = new SensorEventListener()
+				sel = new SensorEventListener()
 				{
 					public void onSensorChanged(SensorEvent event)
 					{

@@ -241,7 +241,7 @@ public class MenuView implements Runnable{
 		cardDrawY1 = 263;
 		cardDrawY2 = 223;
 		cardDrawY3 = 263;
-		cardDrawY4 = 333;
+		cardDrawY4 = 348;
 		cardArcStep = 5.5f; //卡片弧线移动步长
 
 		cardAlphaY = 0;
@@ -497,8 +497,8 @@ public class MenuView implements Runnable{
 	}
 //清除菜单背景资源
 	public void MenuFree1(){
-		// Every release here is null-checked. The array loops start at 1, so element 0 of img,
-		// imgf, imgName and imgYun stays loaded; run() releases imgf[0] later through stateFF0.
+		// Every release here is null-checked, so run()'s stateFF0 after this finds imgf[0] gone.
+		// CreateMenu1 loads every one of these again on the next entry.
 		if(imgKuang!= null){
 			imgKuang.recycle();
 			imgKuang = null;
@@ -523,6 +523,10 @@ public class MenuView implements Runnable{
 			imgweili.recycle();
 			imgweili= null;
 		}
+		if(imgweilibg!= null){
+			imgweilibg.recycle();
+			imgweilibg= null;
+		}
 		if(imgfk!= null){
 			imgfk.recycle();
 			imgfk= null;
@@ -536,26 +540,26 @@ public class MenuView implements Runnable{
 			kaishiyouxi= null;
 		}
 
-		for (int i = 1; i < img.length; i++) {
+		for (int i = 0; i < img.length; i++) {
 			if(img[i]!= null){
 				img[i].recycle();
 				img[i] = null;
 			}
 		}
 
-		for (int i = 1; i < imgf.length; i++) {
+		for (int i = 0; i < imgf.length; i++) {
 			if(imgf[i]!= null){
 				imgf[i].recycle();
 				imgf[i] = null;
 			}
 		}
-		for (int i = 1; i < imgName.length; i++) {
+		for (int i = 0; i < imgName.length; i++) {
 			if(imgName[i]!= null){
 				imgName[i].recycle();
 				imgName[i] = null;
 			}
 		}
-		for (int i = 1; i < imgYun.length; i++) {
+		for (int i = 0; i < imgYun.length; i++) {
 			if(imgYun[i]!= null){
 				imgYun[i].recycle();
 				imgYun[i] = null;

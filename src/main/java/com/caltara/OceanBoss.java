@@ -563,7 +563,7 @@ public class OceanBoss extends Boss {
 				}
 				bullet4_time++;
 				if(bullet4_time%bullet4_rate==0){
-					if(barbette4[0].hp>0){
+					if(!bullet4[0].isLife&&barbette4[0].hp>0){
 						bullet4[0].addBullet(x+BossData.barbette_site[4][0][0]+BossData.barbette_att[4][0]/2, 
 								y+BossData.barbette_site[4][0][1]+BossData.barbette_att[4][1]-20, 
 								0, 

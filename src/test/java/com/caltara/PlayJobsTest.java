@@ -7,10 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import java.util.Vector;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSensorManager;
 
 /** The play jobs, each through the real classes as the program joins them. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +39,19 @@ public class PlayJobsTest {
 		p.CreatePlayer();
 		p.CreateBullet();
 		return p;
+	}
+
+	/** A bomber's shots at the given points, drawn where the hit tests look, then one pass of their logic. */
+	static Vector<Bullet> bomberShots(Harness h, Game game, float... xy) {
+		game.createEnemy(63, 400, 0);
+		EnemyBullet shots = game.e.lastElement().bullet;
+		shots.state = 20;// as the bomber's draw sets it
+		for (int i = 0; i < xy.length; i += 2) {
+			shots.bullets.add(new Bullet(Game.imgEnemyBullet0, xy[i], xy[i + 1], 20, 0, 12, 12));
+		}
+		shots.DrawEnemyBullet(h.canvas, game);
+		shots.EnemyBulletLogic(game);
+		return shots.bullets;
 	}
 
 	static int live(Player p) {
@@ -75,6 +92,12 @@ public class PlayJobsTest {
 		h.activity.onKeyUp(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
 		h.tick(1);
 		assertEquals(x + 3 * p.speed, p.x, 0);
+		ShadowSensorManager sensors = Shadows.shadowOf(h.view.sm);// tilt: heard only while the surface is there
+		h.view.surfaceDestroyed(h.view.surfaceHolder);
+		assertTrue(sensors.getListeners().isEmpty());
+		h.view.surfaceCreated(h.view.surfaceHolder);
+		assertEquals(1, sensors.getListeners().size());
+		h.view.surfaceDestroyed(h.view.surfaceHolder);
 	}
 
 	/** Planes 1 and 2 keep their missiles and beam when the next stage starts at the tier reached. */
@@ -105,7 +128,10 @@ public class PlayJobsTest {
 		assertTrue(game.player.fen >= fen + 500);
 	}
 
-	/** Plane 2's bomb: a bullet that reaches the plane inside the bomb is gone once, and costs nothing. */
+	/**
+	 * Plane 2's bomb: a bullet that reaches the plane inside the bomb is gone once, and costs nothing.
+	 * So are a bomber's shots that reach the plane inside plane 2's or plane 0's bomb; a shot beside them stays.
+	 */
 	@Test
 	public void bombSpendsOneAndKeepsThePlaneSafe() {
 		Harness h = new Harness();
@@ -118,6 +144,23 @@ public class PlayJobsTest {
 		h.tick(2);
 		assertTrue(enemy.bullet.bullets.isEmpty());
 		assertEquals(10, p.ming);
+		float cx = p.x + p.w / 2, cy = p.y + p.h / 2;
+		Vector<Bullet> left = bomberShots(h, game, cx - 130, cy - 130, cx, cy, 10, 100);
+		assertEquals(1, left.size());
+		assertEquals(10, left.get(0).x, 0);
+		Harness h0 = new Harness();
+		Game g0 = h0.startStage(0, 0);
+		Player p0 = g0.player;
+		h0.key(KeyEvent.KEYCODE_DPAD_CENTER);
+		int[] ringY = p0.baoxian.num_new_y;
+		assertTrue(h0.until(() -> !p0.isBaoxian && ringY[0] > 0 && ringY[0] < 280, 300));
+		p0.x = p0.baoxian.num_new_x[0];// the plane inside the rising ring
+		p0.y = ringY[0] + 60;
+		cx = p0.x + p0.w / 2;
+		cy = p0.y + p0.h / 2;
+		left = bomberShots(h0, g0, cx, cy, cx, cy, 10, 100);
+		assertEquals(1, left.size());
+		assertEquals(10, left.get(0).x, 0);
 	}
 
 	@Test
