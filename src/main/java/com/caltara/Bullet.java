@@ -815,7 +815,7 @@ public class Bullet extends Position {
 			    					e.hp();
 			    					gm.player.fen+=500;
 			    				}
-							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+106,e.y+3,7,17) ){
+							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+116,e.y+3,7,17) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
