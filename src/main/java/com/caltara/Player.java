@@ -1186,7 +1186,7 @@ public class Player extends Position {
 						// Clearing the flag makes the remaining passes of the enemy loop skip this
 						// bullet, since b still refers to the removed object.
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 					}
 				}
 			}
@@ -1208,7 +1208,7 @@ public class Player extends Position {
 				// bullet is kept until it is 68 pixels above the top edge.
 				if (b.y < -68 || b.x < 0 || b.x > 800 || b.y > 480)
 				{
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}
 			}
 		}
@@ -1234,7 +1234,7 @@ public class Player extends Position {
 				Bullet b = bu.elementAt(i);
 				if (b.y < -68 || b.x < 0 || b.x > 800 || b.y > 480)
 				{
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}
 			}
 
@@ -2392,7 +2392,7 @@ public class Player extends Position {
 									jizhong.update();
 								} else if (Collide(this.x + w / 2,
 										jiguang.enemyy, bullet2_w / 2,
-										(int) y - h, e.x + 106,
+										(int) y - h, e.x + 116,
 										e.y + 3, 7, 17))
 								{
 									jiguang.enemyy = (int) (e.y + 20);
@@ -2436,21 +2436,6 @@ public class Player extends Position {
 										&& y - h + 97 > e.y
 										&& jiguang.enemyy < e.y + e.h)
 								{
-									jiguang.enemyy = (int) (e.y + e.h);
-									e.change = true;
-
-									e.hp--;
-									if (e.hp < 0)
-									{
-										e.hp();
-										gm.player.fen += 200;
-									}
-									isjizhong = true;
-
-									jizhong.update();
-									// The damage block runs a second time here, so one frame in
-									// this branch takes 2 hp. For example, hp 1 goes to 0, then to
-									// -1, and the enemy dies in one frame.
 									jiguang.enemyy = (int) (e.y + e.h);
 									e.change = true;
 
@@ -2957,7 +2942,7 @@ public class Player extends Position {
 		//0：普通炮弹   1:追踪导弹  2:激光  3：散弹枪
 		if(PlayerState==0||PlayerState==1){
 			/*这里是用player的子弹集合来做player子弹与海洋boss的碰撞检测，而不是用missiles列表来做碰撞检测*/
-			for (int j = 0; j < bu.size(); j++) {
+			bullet: for (int j = 0; j < bu.size(); j++) {
 				Bullet b = bu.elementAt(j);
 				//主炮催
 				for(int i=0;i<game.oceanBoss.barbette0.length;i++){
@@ -2970,7 +2955,8 @@ public class Player extends Position {
 							75, 150)&&game.oceanBoss.barbette0[i].hp>0){
 						game.oceanBoss.barbette0[i].isHit=true;
 						game.oceanBoss.barbette0[i].hp-=1;
-						bu.removeElementAt(j);
+						bu.removeElementAt(j--);
+						continue bullet;// spent: it hits one part, and the next bullet is now at j
 					}
 				}
 				//中催
@@ -2981,7 +2967,8 @@ public class Player extends Position {
 							28, 72)&&game.oceanBoss.barbette1[i].hp>0){
 						game.oceanBoss.barbette1[i].isHit=true;
 						game.oceanBoss.barbette1[i].hp-=1;
-						bu.removeElementAt(j);
+						bu.removeElementAt(j--);
+						continue bullet;
 					}
 				}
 				//小催
@@ -2992,7 +2979,8 @@ public class Player extends Position {
 							21, 25)&&game.oceanBoss.barbette2[i].hp>0){
 						game.oceanBoss.barbette2[i].isHit=true;
 						game.oceanBoss.barbette2[i].hp-=1;
-						bu.removeElementAt(j);
+						bu.removeElementAt(j--);
+						continue bullet;
 					}
 				}
 
@@ -3003,7 +2991,8 @@ public class Player extends Position {
 						41, 63)&&game.oceanBoss.barbette3.hp>0){
 					game.oceanBoss.barbette3.isHit=true;
 					game.oceanBoss.barbette3.hp-=1;
-					bu.removeElementAt(j);
+					bu.removeElementAt(j--);
+					continue bullet;
 				}
 
 				//机关炮
@@ -3014,7 +3003,8 @@ public class Player extends Position {
 							34, 46)&&game.oceanBoss.barbette4[i].hp>0){
 						game.oceanBoss.barbette4[i].isHit=true;
 						game.oceanBoss.barbette4[i].hp-=1;
-						bu.removeElementAt(j);
+						bu.removeElementAt(j--);
+						continue bullet;
 					}
 				}
 
@@ -3025,7 +3015,8 @@ public class Player extends Position {
 						39, 59)&&game.oceanBoss.barbette5.hp>0){
 					game.oceanBoss.barbette5.isHit=true;
 					game.oceanBoss.barbette5.hp-=1;
-					bu.removeElementAt(j);
+					bu.removeElementAt(j--);
+					continue bullet;
 				}
 
 			}
@@ -3038,7 +3029,7 @@ public class Player extends Position {
 
 					//轮询找到当前这枚追踪导弹要攻击的目标
 					switch (game.oceanBoss.boss_state) {
-						case 0:
+						case 1:
 							if(!game.oceanBoss.vectorOceanBossBarbettes1.isEmpty()){
 								ooob_loop++;
 								if(ooob_loop>game.oceanBoss.vectorOceanBossBarbettes1.size()-1){
@@ -3053,10 +3044,12 @@ public class Player extends Position {
 										ooob_loop = 0;
 									}
 								}
-								ob = game.oceanBoss.vectorOceanBossBarbettes1.elementAt(ooob_loop);
+								if(!game.oceanBoss.vectorOceanBossBarbettes1.isEmpty()){// empty once its last target is dropped: ob stays
+									ob = game.oceanBoss.vectorOceanBossBarbettes1.elementAt(ooob_loop);
+								}
 							}
 							break;
-						case 2:
+						case 3:
 							if(!game.oceanBoss.vectorOceanBossBarbettes2.isEmpty()){
 								ooob_loop++;
 								if(ooob_loop>game.oceanBoss.vectorOceanBossBarbettes2.size()-1){
@@ -3069,7 +3062,9 @@ public class Player extends Position {
 										ooob_loop = 0;
 									}
 								}
-								ob = game.oceanBoss.vectorOceanBossBarbettes2.elementAt(ooob_loop);
+								if(!game.oceanBoss.vectorOceanBossBarbettes2.isEmpty()){
+									ob = game.oceanBoss.vectorOceanBossBarbettes2.elementAt(ooob_loop);
+								}
 							}
 
 							break;
@@ -3087,12 +3082,12 @@ public class Player extends Position {
 					for(int m=0;m<game.oceanBoss.barbette0.length;m++){
 						// The missile box sits at x_missile+offx, y_missile and is the size of the
 						// zhuiZongDao sprite. A hit plays bob_donghua there, kills the missile and
-						// takes 1 hp from the part.
+						// takes 1 hp from the part; a killed missile hits no further part.
 						if(Collide(	missile[i].x_missile+missile[i].offx,  missile[i].y_missile,
 								missile[i].zhuiZongDao.getWidth(),  missile[i].zhuiZongDao.getHeight(),
 								game.oceanBoss.x+BossData.barbette_site[0][m][0],
 								game.oceanBoss.y+BossData.barbette_site[0][m][1],
-								75, 150)&&game.oceanBoss.barbette0[m].hp>0){
+								75, 150)&&game.oceanBoss.barbette0[m].hp>0&&missile[i].isLive){
 							missile[i].bob_donghua.Show(missile[i].x_missile + missile[i].offx, missile[i].y_missile);
 							missile[i].isLive=false;
 							missile[i].oceanBarbette=null;
@@ -3105,7 +3100,7 @@ public class Player extends Position {
 								missile[i].zhuiZongDao.getWidth(),  missile[i].zhuiZongDao.getHeight(),
 								game.oceanBoss.x+BossData.barbette_site[1][m][0],
 								game.oceanBoss.y+BossData.barbette_site[1][m][1],
-								28, 72)&&game.oceanBoss.barbette1[m].hp>0){
+								28, 72)&&game.oceanBoss.barbette1[m].hp>0&&missile[i].isLive){
 							missile[i].bob_donghua.Show(missile[i].x_missile + missile[i].offx, missile[i].y_missile);
 							missile[i].isLive=false;
 							missile[i].oceanBarbette=null;
@@ -3118,7 +3113,7 @@ public class Player extends Position {
 								missile[i].zhuiZongDao.getWidth(),  missile[i].zhuiZongDao.getHeight(),
 								game.oceanBoss.x+BossData.barbette_site[2][m][0],
 								game.oceanBoss.y+BossData.barbette_site[2][m][1],
-								21, 25)&&game.oceanBoss.barbette2[m].hp>0){
+								21, 25)&&game.oceanBoss.barbette2[m].hp>0&&missile[i].isLive){
 							missile[i].bob_donghua.Show(missile[i].x_missile + missile[i].offx, missile[i].y_missile);
 							missile[i].isLive=false;
 							missile[i].oceanBarbette=null;
@@ -3131,7 +3126,7 @@ public class Player extends Position {
 							missile[i].zhuiZongDao.getWidth(),  missile[i].zhuiZongDao.getHeight(),
 							game.oceanBoss.x+BossData.barbette_site[3][0][0],
 							game.oceanBoss.y+BossData.barbette_site[3][0][1],
-							41, 63)&&game.oceanBoss.barbette3.hp>0){
+							41, 63)&&game.oceanBoss.barbette3.hp>0&&missile[i].isLive){
 						missile[i].bob_donghua.Show(missile[i].x_missile + missile[i].offx, missile[i].y_missile);
 						missile[i].isLive=false;
 						missile[i].oceanBarbette=null;
@@ -3144,7 +3139,7 @@ public class Player extends Position {
 								missile[i].zhuiZongDao.getWidth(),  missile[i].zhuiZongDao.getHeight(),
 								game.oceanBoss.x+BossData.barbette_site[4][m][0],
 								game.oceanBoss.y+BossData.barbette_site[4][m][1],
-								34, 46)&&game.oceanBoss.barbette4[m].hp>0){
+								34, 46)&&game.oceanBoss.barbette4[m].hp>0&&missile[i].isLive){
 							missile[i].bob_donghua.Show(missile[i].x_missile + missile[i].offx, missile[i].y_missile);
 							missile[i].isLive=false;
 							missile[i].oceanBarbette=null;
@@ -3157,7 +3152,7 @@ public class Player extends Position {
 							missile[i].zhuiZongDao.getWidth(),  missile[i].zhuiZongDao.getHeight(),
 							game.oceanBoss.x+BossData.barbette_site[5][0][0],
 							game.oceanBoss.y+BossData.barbette_site[5][0][1],
-							39, 59)&&game.oceanBoss.barbette5.hp>0){
+							39, 59)&&game.oceanBoss.barbette5.hp>0&&missile[i].isLive){
 						missile[i].bob_donghua.Show(missile[i].x_missile+missile[i].offx, missile[i].y_missile);
 						missile[i].isLive=false;
 						missile[i].oceanBarbette=null;
@@ -3185,23 +3180,23 @@ public class Player extends Position {
 						game.desertBoss.y + 62, 14, 96)){
 					game.desertBoss.isHit_left = true;
 					game.desertBoss.current_hp_left -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x + 14,
 						game.desertBoss.y + 15, 69, 171)){
 					game.desertBoss.isHit_left = true;
 					game.desertBoss.current_hp_left -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x + 83,
 						game.desertBoss.y, 17, 159)){
 					game.desertBoss.isHit_left = true;
 					game.desertBoss.current_hp_left -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x + 100,
 						game.desertBoss.y , 22, 63)){
 					game.desertBoss.isHit_left = true;
 					game.desertBoss.current_hp_left -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}
 			}
 
@@ -3220,34 +3215,34 @@ public class Player extends Position {
 						game.desertBoss.y + 6, 24, 57)){
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x + 210 +24,
 						game.desertBoss.y + 6, 14, 93)){
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x + 210+37,
 						game.desertBoss.y + 6, 8, 108)){
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x+45+210,
 						game.desertBoss.y + 6, 5, 108)){
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x+50+210,
 						game.desertBoss.y + 6+14, 6, 99)){
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x +56+210,
 						game.desertBoss.y + 6+14, 53, 167)){
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_right -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 
 				}
 			}
@@ -3270,7 +3265,7 @@ public class Player extends Position {
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_left -= 1;
 					game.desertBoss.current_hp_right -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x + 85 + 46,
 						game.desertBoss.y + 45 +86, 50, 28)){
 					game.desertBoss.isHit = true;
@@ -3278,7 +3273,7 @@ public class Player extends Position {
 					game.desertBoss.isHit_right = true;
 					game.desertBoss.current_hp_left -= 1;
 					game.desertBoss.current_hp_right -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x + 85 + 96,
 						game.desertBoss.y + 45+86, 18, 40)){
@@ -3288,7 +3283,7 @@ public class Player extends Position {
 
 					game.desertBoss.current_hp_left -= 1;
 					game.desertBoss.current_hp_right -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x + 85+122,
 						game.desertBoss.y +45+39, 25, 30)){
 					game.desertBoss.isHit = true;
@@ -3297,7 +3292,7 @@ public class Player extends Position {
 
 					game.desertBoss.current_hp_left -= 1;
 					game.desertBoss.current_hp_right -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 				}else if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x + 85+19,
 						game.desertBoss.y + 45+38, 27, 30)){
 					game.desertBoss.isHit = true;
@@ -3306,7 +3301,7 @@ public class Player extends Position {
 
 					game.desertBoss.current_hp_left -= 1;
 					game.desertBoss.current_hp_right -= 1;
-					bu.removeElementAt(i);
+					bu.removeElementAt(i--);
 
 				}
 			}
@@ -3423,7 +3418,7 @@ public class Player extends Position {
 							}
 							// Right-side boxes step out from x + 210, and a hit here lowers only
 							// current_hp_right.
-							if (!game.desertBoss.isLife_right) {
+							if (!game.desertBoss.isLife_right && missile[i].isLive) {
 								if (Collide(game.desertBoss.x + 210, game.desertBoss.y + 6, 24, 57,
 										missile[i].x_missile + missile[i].offx, missile[i].y_missile,
 										missile[i].zhuiZongDao.getWidth(), missile[i].zhuiZongDao.getHeight())) {
@@ -3478,7 +3473,7 @@ public class Player extends Position {
 							}
 							// Left-side boxes start at x, and a hit here lowers only
 							// current_hp_left.
-							if (!game.desertBoss.isLife_left) {
+							if (!game.desertBoss.isLife_left && missile[i].isLive) {
 								if (Collide(game.desertBoss.x, game.desertBoss.y + 62, 14, 96,
 										missile[i].x_missile + missile[i].offx, missile[i].y_missile,
 										missile[i].zhuiZongDao.getWidth(), missile[i].zhuiZongDao.getHeight())) {
@@ -3540,70 +3535,70 @@ public class Player extends Position {
 						gm.thicketBoss.isHit = true;
 						gm.thicketBoss.current_hp -= 1;
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 					} else if (Collide(gm.thicketBoss.centre_x - 207 + 127, gm.thicketBoss.centre_y - 92 + 133, 161, 29,
 							b.x, b.y, b.w, b.h)) {
 						gm.thicketBoss.isHit = true;
 						gm.thicketBoss.current_hp -= 1;
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 					} else if (Collide(gm.thicketBoss.centre_x - 207 + 100, gm.thicketBoss.centre_y - 92 + 115, 189, 18,
 							b.x, b.y, b.w, b.h)) {
 						gm.thicketBoss.isHit = true;
 						gm.thicketBoss.current_hp -= 1;
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 					} else if (Collide(gm.thicketBoss.centre_x - 207 + 68, gm.thicketBoss.centre_y - 92 + 95, 280, 22,
 							b.x, b.y, b.w, b.h)) {
 						gm.thicketBoss.isHit = true;
 						gm.thicketBoss.current_hp -= 1;
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 					} else if (Collide(gm.thicketBoss.centre_x - 207 + 26, gm.thicketBoss.centre_y - 92 + 68, 360, 27,
 							b.x, b.y, b.w, b.h)) {
 						gm.thicketBoss.isHit = true;
 						gm.thicketBoss.current_hp -= 1;
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 					} else if (Collide(gm.thicketBoss.centre_x - 207, gm.thicketBoss.centre_y - 92 + 45, 414, 23, b.x,
 							b.y, b.w, b.h)) {
 						gm.thicketBoss.isHit = true;
 						gm.thicketBoss.current_hp -= 1;
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 
 					} else if (Collide(gm.thicketBoss.centre_x - 207 + 27, gm.thicketBoss.centre_y - 92 + 19, 74, 27, b.x,
 							b.y, b.w, b.h)) {
 						gm.thicketBoss.isHit = true;
 						gm.thicketBoss.current_hp -= 1;
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 
 					} else if (Collide(gm.thicketBoss.centre_x - 207 + 314, gm.thicketBoss.centre_y - 92 + 19, 74, 27,
 							b.x, b.y, b.w, b.h)) {
 						gm.thicketBoss.isHit = true;
 						gm.thicketBoss.current_hp -= 1;
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 
 					} else if (Collide(gm.thicketBoss.centre_x - 207 + 127, gm.thicketBoss.centre_y - 92, 52, 45, b.x,
 							b.y, b.w, b.h)) {
 						gm.thicketBoss.isHit = true;
 						gm.thicketBoss.current_hp -= 1;
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 					} else if (Collide(gm.thicketBoss.centre_x - 207 + 236, gm.thicketBoss.centre_y - 92, 52, 45, b.x,
 							b.y, b.w, b.h)) {
 						gm.thicketBoss.isHit = true;
 						gm.thicketBoss.current_hp -= 1;
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 					} else if (Collide(gm.thicketBoss.centre_x - 207 + 179, gm.thicketBoss.centre_y - 92 + 19, 58, 27,
 							b.x, b.y, b.w, b.h)) {
 						gm.thicketBoss.isHit = true;
 						gm.thicketBoss.current_hp -= 1;
 						b.isDrawBulelt = false;
-						bu.removeElementAt(i);
+						bu.removeElementAt(i--);
 					}
 				}
 			}
@@ -3754,13 +3749,15 @@ public void playerBulletPengBoss4() {
                     if (game.forboss.yunShi[yi].isLife) {
                         if (game.forboss.yunShi[yi].colwith(b.x, b.y, b.w, b.h)) {
                             b.isDrawBulelt = false;
-                            bu.removeElementAt(j);
+                            bu.removeElementAt(j--);
                             game.forboss.yunShi[yi].isHit = true;
                             game.forboss.yunShi[yi].life--;
+                            break;
                         }
                     }
                 }
             }
+            if (!b.isDrawBulelt) continue; // spent on a stone: the body and side guns are not tested
             // The boss body is five rectangles relative to forboss.x/y, passed as x, y, w, h in
             // the same order as the bullet's own box. Horizontally they span 0-10, 10-25, 25-67,
             // 65-84 and 86-93, and rectangle 2 is the tall one, 87 high from forboss.y. The
@@ -3774,28 +3771,28 @@ public void playerBulletPengBoss4() {
                 // isHitRight. Bullets and missiles both pass 1 as the second argument.
                 game.forboss.hitDiaoXue(0, 1);
                 b.isDrawBulelt = false;
-                bu.removeElementAt(j);
+                bu.removeElementAt(j--);
             } else if (Collide(b.x, b.y, b.w, b.h, 10 + game.forboss.x, 20 + game.forboss.y, 15, 43)) {
                 game.forboss.isHit = true;
 
                 game.forboss.hitDiaoXue(0, 1);
                 b.isDrawBulelt = false;
-                bu.removeElementAt(j);
+                bu.removeElementAt(j--);
             } else if (Collide(b.x, b.y, b.w, b.h, 25 + game.forboss.x, game.forboss.y, 42, 87)) {
                 game.forboss.isHit = true;
                 game.forboss.hitDiaoXue(0, 1);
                 b.isDrawBulelt = false;
-                bu.removeElementAt(j);
+                bu.removeElementAt(j--);
             } else if (Collide(b.x, b.y, b.w, b.h, 65 + game.forboss.x, 20 + game.forboss.y, 19, 43)) {
                 game.forboss.isHit = true;
                 game.forboss.hitDiaoXue(0, 1);
                 b.isDrawBulelt = false;
-                bu.removeElementAt(j);
+                bu.removeElementAt(j--);
             } else if (Collide(b.x, b.y, b.w, b.h, 86 + game.forboss.x, 24 + game.forboss.y, 7, 25)) {
                 game.forboss.isHit = true;
                 game.forboss.hitDiaoXue(0, 1);
                 b.isDrawBulelt = false;
-                bu.removeElementAt(j);
+                bu.removeElementAt(j--);
             }
             else {
                 // Side parts are tested only when the bullet missed every body rectangle, and each
@@ -3810,76 +3807,76 @@ public void playerBulletPengBoss4() {
                         game.forboss.isHitLeft=true;
                         game.forboss.hitDiaoXue(1,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 5+game.forboss.left_x, 12+game.forboss.left_y, 9, 18)) {
                         game.forboss.isHitLeft=true;
                         game.forboss.hitDiaoXue(1,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 14+game.forboss.left_x, 0+game.forboss.left_y, 8, 54)) {
                         game.forboss.isHitLeft=true;
                         game.forboss.hitDiaoXue(1,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 22+game.forboss.left_x, 6+game.forboss.left_y, 19, 53)) {
                         game.forboss.isHitLeft=true;
                         game.forboss.hitDiaoXue(1,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 41+game.forboss.left_x, 0+game.forboss.left_y, 8, 54)) {
                         game.forboss.isHitLeft=true;
                         game.forboss.hitDiaoXue(1,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 49+game.forboss.left_x, 12+game.forboss.left_y, 9, 18)) {
                         game.forboss.isHitLeft=true;
                         game.forboss.hitDiaoXue(1,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 57+game.forboss.left_x, 12+game.forboss.left_y, 5, 13)) {
                         game.forboss.isHitLeft=true;
                         game.forboss.hitDiaoXue(1,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     }
                 }
-                // Left and right are separate ifs, so both sides are checked for the same bullet.
-                if (game.forboss.right_isLife) { //右侧碰撞区
+                // Left and right are separate ifs; the right is checked only for a bullet the left missed.
+                if (game.forboss.right_isLife && b.isDrawBulelt) { //右侧碰撞区
                     if (Collide(b.x, b.y, b.w, b.h, 0+game.forboss.right_x, 12+game.forboss.right_y, 5, 13)) {
                         game.forboss.isHitRight=true;
                         game.forboss.hitDiaoXue(2,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 5+game.forboss.right_x, 12+game.forboss.right_y, 9, 18)) {
                         game.forboss.isHitRight=true;
                         game.forboss.hitDiaoXue(2,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 14+game.forboss.right_x, 0+game.forboss.right_y, 8, 54)) {
                         game.forboss.isHitRight=true;
                         game.forboss.hitDiaoXue(2,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 22+game.forboss.right_x, 6+game.forboss.right_y, 19, 53)) {
                         game.forboss.isHitRight=true;
                         game.forboss.hitDiaoXue(2,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 41+game.forboss.right_x, 0+game.forboss.right_y, 8, 54)) {
                         game.forboss.isHitRight=true;
                         game.forboss.hitDiaoXue(2,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 49+game.forboss.right_x, 12+game.forboss.right_y, 9, 18)) {
                         game.forboss.isHitRight=true;
                         game.forboss.hitDiaoXue(2,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     } else if (Collide(b.x, b.y, b.w, b.h, 57+game.forboss.right_x, 12+game.forboss.right_y, 5, 13)) {
                         game.forboss.isHitRight=true;
                         game.forboss.hitDiaoXue(2,1);
                         b.isDrawBulelt=false;
-                        bu.removeElementAt(j);
+                        bu.removeElementAt(j--);
                     }
                 }
             }
@@ -3910,10 +3907,12 @@ public void playerBulletPengBoss4() {
                                             missile[mi].y_missile);
                                     game.forboss.yunShi[yi].isHit = true;
                                     game.forboss.yunShi[yi].life--;
+                                    break;
                                 }
                             }
                         }
                     }
+                    if (!missile[mi].isLive) continue; // spent on a stone: the body and side guns are not tested
                     // These are the same five body rectangles as in the bullet test, but here the
                     // boss rectangle is passed first and the missile box second.
                     if (Collide(game.forboss.x, 24 + game.forboss.y, 10, 25, missile[mi].x_missile
@@ -4036,9 +4035,9 @@ public void playerBulletPengBoss4() {
 								game.forboss.hitDiaoXue(1,1);
                             }
                     }
-                    // The right tests sit outside that chain. They run whatever the body and left
-                    // tests found, as long as right_isLife is set.
-                    if (game.forboss.right_isLife) { // 右碰撞
+                    // The right tests sit outside that chain. They run for a missile the body and left
+                    // tests missed, as long as right_isLife is set.
+                    if (game.forboss.right_isLife && missile[mi].isLive) { // 右碰撞
                             if (Collide(0 + game.forboss.right_x, 12 + game.forboss.right_y, 5, 13,
                                     missile[mi].x_missile + missile[mi].offx, missile[mi].y_missile,
                                     missile[mi].zhuiZongDao.getWidth(), missile[mi].zhuiZongDao.getHeight()))
@@ -4165,9 +4164,11 @@ public void playerBulletPengBoss4() {
 			} else if (Collide(game.desertBoss.x + 100, game.desertBoss.y, 22,
 					63, x + w / 2, jiguang.enemyy, bullet2_w / 2,
 					(int) y - h)) {
-				// This rectangle deals damage but leaves enemyy, isjizhong and jizhong unchanged.
+				jiguang.enemyy = game.desertBoss.y + 63;
 				game.desertBoss.isHit_left = true;
 				game.desertBoss.current_hp_left -= 1;
+				this.isjizhong = true;
+				jizhong.update();
 			}
 		}
 	}
@@ -4833,11 +4834,9 @@ public void playerBulletPengBoss4() {
 								}
 							}
 
-							// This group is tested even if a middle rectangle already set isLive
-							// false in this pass. A missile overlapping the middle and the right
-							// wing scores in both, so current_hp_right can drop by two in one
-							// call.
-							if(!game.desertBoss.isLife_right){
+							// This group is tested only for a missile the middle rectangles
+							// missed, so one missile scores once.
+							if(!game.desertBoss.isLife_right && missile_player4[i][mj].isLive){
 								// 右边机翼
 								if (Collide(
 										game.desertBoss.x + 210,
@@ -4941,9 +4940,9 @@ public void playerBulletPengBoss4() {
 								}
 							}
 
-							// Left wing works like the right: it is tested independently of the
-							// groups above and lowers only current_hp_left.
-							if(!game.desertBoss.isLife_left){
+							// Left wing works like the right: it is tested for a missile the
+							// groups above missed and lowers only current_hp_left.
+							if(!game.desertBoss.isLife_left && missile_player4[i][mj].isLive){
 								// 左边机翼
 								if (Collide(
 										game.desertBoss.x,
@@ -5251,9 +5250,11 @@ public void playerBulletPengBoss4() {
 									}
 								}
 								// The target is read after any removal, so it comes from the
-								// vector as it now stands.
-								ob = game.oceanBoss.vectorOceanBossBarbettes1
-										.elementAt(ooob_loop);
+								// vector as it now stands. Emptied, it leaves ob as it was.
+								if (!game.oceanBoss.vectorOceanBossBarbettes1.isEmpty()) {
+									ob = game.oceanBoss.vectorOceanBossBarbettes1
+											.elementAt(ooob_loop);
+								}
 							}
 							break;
 						// ================第二开门====================
@@ -5275,8 +5276,10 @@ public void playerBulletPengBoss4() {
 										ooob_loop = 0;
 									}
 								}
-								ob = game.oceanBoss.vectorOceanBossBarbettes2
-										.elementAt(ooob_loop);
+								if (!game.oceanBoss.vectorOceanBossBarbettes2.isEmpty()) {
+									ob = game.oceanBoss.vectorOceanBossBarbettes2
+											.elementAt(ooob_loop);
+								}
 							}
 							break;
 						// In other boss states ob is left as it was. Missiles with no target of
@@ -5300,8 +5303,8 @@ public void playerBulletPengBoss4() {
 						for (m = 0; m < game.oceanBoss.barbette0.length; m++) {
 								// Argument order here is missile rectangle first, then barbette.
 								// Each group has a fixed box size, 75x150 for group 0, at offsets
-								// from BossData.barbette_site. There is no break, so one missile
-								// can damage several barbettes in the same pass.
+								// from BossData.barbette_site. Each test also needs the missile
+								// still live, so one missile damages one barbette.
 								if(Collide(
 										missile_player4[i][mj].x_missile+missile_player4[i][mj].offx,
 										missile_player4[i][mj].y_missile,
@@ -5313,7 +5316,7 @@ public void playerBulletPengBoss4() {
 										75, 
 										150)
 										//如果是这个炮台的话,就一定要删除掉正在追的炮台
-										&&game.oceanBoss.barbette0[m].hp>0){
+										&&game.oceanBoss.barbette0[m].hp>0&&missile_player4[i][mj].isLive){
 									// The hp > 0 guard means dead barbettes neither absorb
 									// missiles nor go below zero.
 									missile_player4[i][mj].isLive=false;
@@ -5332,7 +5335,7 @@ public void playerBulletPengBoss4() {
 										game.oceanBoss.x+BossData.barbette_site[1][m][0], 
 										game.oceanBoss.y+BossData.barbette_site[1][m][1],
 										28, 
-										72)&&game.oceanBoss.barbette1[m].hp>0){
+										72)&&game.oceanBoss.barbette1[m].hp>0&&missile_player4[i][mj].isLive){
 									missile_player4[i][mj].isLive=false;
 									missile_player4[i][mj].oceanBarbette=null;
 									game.oceanBoss.barbette1[m].isHit=true;
@@ -5349,7 +5352,7 @@ public void playerBulletPengBoss4() {
 										game.oceanBoss.x+BossData.barbette_site[2][m][0], 
 										game.oceanBoss.y+BossData.barbette_site[2][m][1],
 										21, 
-										25)&&game.oceanBoss.barbette2[m].hp>0){
+										25)&&game.oceanBoss.barbette2[m].hp>0&&missile_player4[i][mj].isLive){
 									missile_player4[i][mj].isLive=false;
 									missile_player4[i][mj].oceanBarbette=null;
 									game.oceanBoss.barbette2[m].isHit=true;
@@ -5367,7 +5370,7 @@ public void playerBulletPengBoss4() {
 									game.oceanBoss.x+BossData.barbette_site[3][0][0], 
 									game.oceanBoss.y+BossData.barbette_site[3][0][1],
 									41, 
-									63)&&game.oceanBoss.barbette3.hp>0){
+									63)&&game.oceanBoss.barbette3.hp>0&&missile_player4[i][mj].isLive){
 								missile_player4[i][mj].isLive=false;
 								missile_player4[i][mj].oceanBarbette=null;
 								game.oceanBoss.barbette3.isHit=true;
@@ -5383,7 +5386,7 @@ public void playerBulletPengBoss4() {
 										game.oceanBoss.x+BossData.barbette_site[4][m][0], 
 										game.oceanBoss.y+BossData.barbette_site[4][m][1],
 										34, 
-										46)&&game.oceanBoss.barbette4[m].hp>0){
+										46)&&game.oceanBoss.barbette4[m].hp>0&&missile_player4[i][mj].isLive){
 									missile_player4[i][mj].isLive=false;
 									missile_player4[i][mj].oceanBarbette=null;
 									game.oceanBoss.barbette4[m].isHit=true;
@@ -5400,7 +5403,7 @@ public void playerBulletPengBoss4() {
 									game.oceanBoss.x+BossData.barbette_site[5][0][0], 
 									game.oceanBoss.y+BossData.barbette_site[5][0][1],
 									39, 
-									59)&&game.oceanBoss.barbette5.hp>0){
+									59)&&game.oceanBoss.barbette5.hp>0&&missile_player4[i][mj].isLive){
 								missile_player4[i][mj].isLive=false;
 								missile_player4[i][mj].oceanBarbette=null;
 								game.oceanBoss.barbette5.isHit=true;
@@ -5420,9 +5423,8 @@ public void playerBulletPengBoss4() {
 						// each wing whose life flag is set.
 						zhuizhui(gm.forboss, missile_player4[i][mj]);
 						
-						// Only yunShi that are both shown and alive are tested. With no break and
-						// no isLive recheck, one missile can hit several of them and still go on
-						// to hit the boss.
+						// Only yunShi that are both shown and alive are tested. A missile spent on
+						// one of them hits nothing more.
 						for (int yi = 0; yi < gm.forboss.yunShi.length; yi++) {
 							if (gm.forboss.yunShi[yi].isShow&& gm.forboss.yunShi[yi].isLife) {
 								if(gm.forboss.yunShi[yi].colwith(missile_player4[i][mj].x_missile
@@ -5433,9 +5435,11 @@ public void playerBulletPengBoss4() {
 									missile_player4[i][mj].isLive=false;
 									gm.forboss.yunShi[yi].isHit=true;
 									gm.forboss.yunShi[yi].life--;
+									break;
 								}
 							}
 						}
+						if (!missile_player4[i][mj].isLive) continue;
 						
 						// Four body rectangles at offsets from forboss.x/y. The else-if chain
 						// limits a missile to one body hit per call.
@@ -5498,7 +5502,7 @@ public void playerBulletPengBoss4() {
 
 						// Left-wing rectangles are relative to left_x/left_y, not the body
 						// position, so they follow the wing wherever it is placed.
-						if (game.forboss.left_isLife) {
+						if (game.forboss.left_isLife && missile_player4[i][mj].isLive) {
 							if (Collide(
 									game.forboss.left_x + 0,
 									game.forboss.left_y + 12,
@@ -5606,9 +5610,9 @@ public void playerBulletPengBoss4() {
 								game.forboss.hitDiaoXue(1, 1);// 掉血
 							}
 						}
-						// Mirror of the left wing, relative to right_x/right_y. It is checked even
-						// when a body or left-wing hit has already set isLive false in this pass.
-						if (game.forboss.right_isLife) {
+						// Mirror of the left wing, relative to right_x/right_y. It is checked only
+						// for a missile the body and left wing missed.
+						if (game.forboss.right_isLife && missile_player4[i][mj].isLive) {
 							if (Collide(
 									game.forboss.right_x + 0,
 									game.forboss.right_y + 12,

@@ -103,6 +103,16 @@ public class PlayJobsTest {
 		h.tick(1);
 		assertEquals(1, game.success_num[8] + game.success_num[10]);
 		assertTrue(game.player.fen >= fen + 500);
+		Player p = rebuild(game.player, 2, 0);// the laser: one frame on a plain enemy costs it 1 hp
+		p.x = 360;
+		p.y = 380;
+		game.e.removeAllElements();
+		game.createEnemy(1, 0, 0);
+		Enemy e = game.e.lastElement();
+		e.x = p.x + p.w / 2 - e.w / 2;
+		e.y = 150;
+		h.tick(1);
+		assertEquals(9, e.hp);
 	}
 
 	/** Plane 2's bomb: a bullet that reaches the plane inside the bomb is gone once, and costs nothing. */

@@ -126,6 +126,40 @@ public class StageJobsTest {
 			assertTrue(game.player.y < y);
 			assertTrue(h.until(() -> game.State == 3, 100));
 		}
+		for (int plane = 1; plane <= 3; plane += 2) {// the homing and the scatter missiles at the ocean boss:
+			Harness h = new Harness();// a phase's last turret, shot down, leaves its target list empty
+			Game game = start(h, plane, 2);
+			toTheWarning(h, game);
+			OceanBoss o = game.oceanBoss;
+			assertTrue(h.until(() -> o.boss_state == 1, 300));
+			Player p = game.player;
+			(plane == 1 ? p.missile[0] : p.missile_player4[0][0]).isLive = true;
+			for (List<OceanBossBarbette> phase : List.of(o.vectorOceanBossBarbettes1, o.vectorOceanBossBarbettes2)) {
+				phase.subList(1, phase.size()).clear();// the others already dropped
+				phase.get(0).hp = 0;
+				if (plane == 1) p.playerBulletCollideBoss0and1(game); else p.playerBulletCollideBoss3(game);
+				assertTrue(phase.isEmpty());
+				o.boss_state = 3;
+			}
+		}
+		Harness h = new Harness();// plane 1's shell spent on a stone over the fort's left gun is gone once
+		Game game = start(h, 1, 3);
+		toTheWarning(h, game);
+		FortBoss f = game.forboss;
+		YunShi s = f.yunShi[0];
+		assertTrue(h.until(() -> s.isShow, 400));
+		List<Bullet> bu = game.player.bu;
+		assertTrue(h.until(() -> bu.size() > 1, 20));
+		bu.subList(2, bu.size()).clear();
+		Bullet shell = bu.get(0), next = bu.get(1);
+		shell.x = f.left_x + 15;// in the gun's third box, 14 to 22
+		shell.y = f.left_y + 40;
+		s.anglex = shell.x - 20;// the stone circling past
+		s.angley = shell.y;
+		next.x = next.y = 470;
+		game.player.playerBulletPengBoss4();
+		assertEquals(List.of(next), bu);
+		assertEquals(19, s.life);
 	}
 
 	/** As the boss's death leaves the stage, on to the results. */
