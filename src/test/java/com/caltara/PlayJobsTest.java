@@ -150,6 +150,16 @@ public class PlayJobsTest {
 		h.tick(1);
 		assertFalse(game.e.contains(gone));
 		assertTrue(game.e.contains(next));
+		Player p = rebuild(game.player, 2, 0);// the laser: one frame on a plain enemy costs it 1 hp
+		p.x = 360;
+		p.y = 380;
+		game.e.removeAllElements();
+		game.createEnemy(1, 0, 0);
+		Enemy e = game.e.lastElement();
+		e.x = p.x + p.w / 2 - e.w / 2;
+		e.y = 150;
+		h.tick(1);
+		assertEquals(9, e.hp);
 	}
 
 	/**
