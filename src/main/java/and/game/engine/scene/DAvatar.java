@@ -5,7 +5,6 @@ import and.game.engine.rpg.ResManager;
 import android.graphics.Bitmap;
 
 import java.io.DataInputStream;
-import java.lang.reflect.Array;
 
 public class DAvatar {
 	public int property;
@@ -65,7 +64,7 @@ public class DAvatar {
 	 * Pads every row to six columns so that index 5 exists. A row longer than six throws.
 	 */
 	public short[][] PerfectDrawPos(short[][] mDrawPos) {
-		short[][] nDrawPos = (short[][]) Array.newInstance(short.class, new int[] {mDrawPos.length, 6});
+		short[][] nDrawPos = new short[mDrawPos.length][6];
 		for (int i = 0; i < mDrawPos.length; i++) {
 			for (int j = 0; j < mDrawPos[i].length; j++) {
 				nDrawPos[i][j] = mDrawPos[i][j];
@@ -84,35 +83,35 @@ public class DAvatar {
 	 * Maps transform codes in pairs: 0 and 4, and 2 and 5, both ways; 1 goes to 6 and 3 goes to 7.
 	 * Any other value is returned unchanged.
 	 */
-	public short getDrawPos(short DrawPos) {
-		switch (DrawPos) {
+	public short getMirrorTransform(short transform) {
+		switch (transform) {
 		case 0:
-			DrawPos = 4;
+			transform = 4;
 			break;
 		case 1:
-			DrawPos = 6;
+			transform = 6;
 			break;
 		case 2:
-			DrawPos = 5;
+			transform = 5;
 			break;
 		case 3:
-			DrawPos = 7;
+			transform = 7;
 			break;
 		case 4:
-			DrawPos = 0;
+			transform = 0;
 			break;
 		case 5:
-			DrawPos = 2;
+			transform = 2;
 			break;
 		}
-		return DrawPos;
+		return transform;
 	}
 
 	/**
 	 * Returns the first row whose leading entries equal DrawPos. On a miss it appends a copy and
 	 * returns the new last index, so nDrawPos grows.
 	 */
-	public short IsHaveDrawPos(short[] DrawPos) {
+	public short findOrAddDrawPos(short[] DrawPos) {
 		for (short i = 0; i < nDrawPos.length; i++) {
 			boolean flag = true;
 			for (short j = 0; j < DrawPos.length; j++) {
@@ -152,8 +151,8 @@ public class DAvatar {
 						// mirrored variant and negates the second value.
 						for (int k = 0; k < (npcItem[i][j].length)/3; k++) {
 							short[] DrawPos = arraycopy(nDrawPos[npcItem[i][j][k*3]]);
-							DrawPos[5] = getDrawPos(DrawPos[5]);
-							npcItem[i][j][k*3] = IsHaveDrawPos(DrawPos);
+							DrawPos[5] = getMirrorTransform(DrawPos[5]);
+							npcItem[i][j][k*3] = findOrAddDrawPos(DrawPos);
 							npcItem[i][j][k*3+1] = (short) - npcItem[i][j][k*3+1];
 						}
 					}
@@ -191,8 +190,8 @@ public class DAvatar {
 				for (int j = 0; j < npcItem[m].length; j++) {
 					for (int k = 0; k < (npcItem[m][j].length)/3; k++) {
 						short[] DrawPos = arraycopy(nDrawPos[npcItem[m][j][k*3]]);
-						DrawPos[5] = getDrawPos(DrawPos[5]);
-						npcItem[m][j][k*3] = IsHaveDrawPos(DrawPos);
+						DrawPos[5] = getMirrorTransform(DrawPos[5]);
+						npcItem[m][j][k*3] = findOrAddDrawPos(DrawPos);
 						npcItem[m][j][k*3+1] = (short) - npcItem[m][j][k*3+1];
 					}
 				}
@@ -208,37 +207,37 @@ public class DAvatar {
 	/**
 	 * Returns a new array holding the argument's values.
 	 */
-	public short[] arraycopy(short[] dest) {
-		short[] src = new short[dest.length];
-		for (int i = 0; i < src.length; i++) {
-			src[i] = dest[i];
+	public short[] arraycopy(short[] src) {
+		short[] copy = new short[src.length];
+		for (int i = 0; i < copy.length; i++) {
+			copy[i] = src[i];
 		}
-		return src;
+		return copy;
 	}
 
-	public short[][] arraycopy(short[][] dest) {
-		short[][] src = new short[dest.length][];
-		for (int i = 0; i < src.length; i++) {
-			src[i] = new short[dest[i].length];
-			for (int j = 0; j < src[i].length; j++) {
-				src[i][j] = dest[i][j];
+	public short[][] arraycopy(short[][] src) {
+		short[][] copy = new short[src.length][];
+		for (int i = 0; i < copy.length; i++) {
+			copy[i] = new short[src[i].length];
+			for (int j = 0; j < copy[i].length; j++) {
+				copy[i][j] = src[i][j];
 			}
 		}
-		return src;
+		return copy;
 	}
 
-	public short[][][] arraycopy(short[][][] dest) {
-		short[][][] src = new short[dest.length][][];
-		for (int i = 0; i < src.length; i++) {
-			src[i] = new short[dest[i].length][];
-			for (int j = 0; j < src[i].length; j++) {
-				src[i][j] = new short[dest[i][j].length];
-				for (int k = 0; k < src[i][j].length; k++) {
-					src[i][j][k] = dest[i][j][k];
+	public short[][][] arraycopy(short[][][] src) {
+		short[][][] copy = new short[src.length][][];
+		for (int i = 0; i < copy.length; i++) {
+			copy[i] = new short[src[i].length][];
+			for (int j = 0; j < copy[i].length; j++) {
+				copy[i][j] = new short[src[i][j].length];
+				for (int k = 0; k < copy[i][j].length; k++) {
+					copy[i][j][k] = src[i][j][k];
 				}
 			}
 		}
-		return src;
+		return copy;
 	}
 
 }

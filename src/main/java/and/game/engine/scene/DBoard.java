@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import java.io.DataInputStream;
-import java.lang.reflect.Array;
 import java.util.Vector;
 
 /**
@@ -61,7 +60,7 @@ public class DBoard {
 
                         int r_nDrawPos = dis.readShort();
                         int c_nDrawPos = dis.readShort();
-                        short nDrawPos[][] = (short[][]) Array.newInstance(short.class, new int[] { r_nDrawPos, c_nDrawPos });
+                        short nDrawPos[][] = new short[r_nDrawPos][c_nDrawPos];
                         for (int i = 0, n = r_nDrawPos; i < n; i++) {
                                 for (int j = 0, m = c_nDrawPos; j < m; j++) {
                                         nDrawPos[i][j] = dis.readShort();
@@ -71,49 +70,49 @@ public class DBoard {
                         for (int i = 0, n = mapItem.length; i < n; i++) {
                                 mapItem[i] = dis.readShort();
                         }
-                        int objItem3 = dis.readShort();
-                        short obj[][][] = new short[objItem3][][];
-                        int objItem1;
-                        int objItem2;
-                        int objProperty[] = new int[objItem3];
-                        for (int i = 0; i < objItem3; i++) {
+                        int objCount = dis.readShort();
+                        short obj[][][] = new short[objCount][][];
+                        int objFrameLength;
+                        int objFrameCount;
+                        int objProperty[] = new int[objCount];
+                        for (int i = 0; i < objCount; i++) {
                                 objProperty[i] = dis.readInt();
-                                objItem2 = dis.readShort();
-                                obj[i] = new short[objItem2][];
-                                for (int j = 0, n = objItem2; j < n; j++) {
-                                        objItem1 = dis.readShort();
-                                        obj[i][j] = new short[objItem1];
-                                        for (int k = 0, m = objItem1; k < m; k++) {
+                                objFrameCount = dis.readShort();
+                                obj[i] = new short[objFrameCount][];
+                                for (int j = 0, n = objFrameCount; j < n; j++) {
+                                        objFrameLength = dis.readShort();
+                                        obj[i][j] = new short[objFrameLength];
+                                        for (int k = 0, m = objFrameLength; k < m; k++) {
                                                 obj[i][j][k] = dis.readShort();
                                         }
                                 }
                         }
                         // Each object is wrapped in a one-element outer array so that objects and
                         // NPCs both hand DCharacter the same short[][][] shape.
-                        short objItem[][][][] = new short[objItem3][][][];
+                        short objItem[][][][] = new short[objCount][][][];
                         for (int i = 0; i < objItem.length; i++) {
                                 objItem[i] = new short[1][][];
                                 objItem[i][0] = obj[i];
                         }
 
-                        int npcItem3 = dis.readShort();
-                        short npcItem[][][][] = new short[npcItem3][][][];
-                        int npcItem1;
-                        int npcItem2;
-                        int npcProperty[] = new int[npcItem3];
-                        String npcName[] = new String[npcItem3];
-                        for (int i = 0; i < npcItem3; i++) {
+                        int npcCount = dis.readShort();
+                        short npcItem[][][][] = new short[npcCount][][][];
+                        int npcFrameCount;
+                        int npcActionCount;
+                        int npcProperty[] = new int[npcCount];
+                        String npcName[] = new String[npcCount];
+                        for (int i = 0; i < npcCount; i++) {
                                 npcProperty[i] = dis.readInt();
                                 npcName[i] = dis.readUTF();
-                                npcItem2 = dis.readShort();
-                                npcItem[i] = new short[npcItem2][][];
-                                for (int j = 0, n = npcItem2; j < n; j++) {
-                                        npcItem1 = dis.readShort();
-                                        npcItem[i][j] = new short[npcItem1][];
-                                        for (int k = 0, m = npcItem1; k < m; k++) {
-                                                int npcItem0 = dis.readShort();
-                                                npcItem[i][j][k] = new short[npcItem0];
-                                                for (int k2 = 0, m2 = npcItem0; k2 < m2; k2++) {
+                                npcActionCount = dis.readShort();
+                                npcItem[i] = new short[npcActionCount][][];
+                                for (int j = 0, n = npcActionCount; j < n; j++) {
+                                        npcFrameCount = dis.readShort();
+                                        npcItem[i][j] = new short[npcFrameCount][];
+                                        for (int k = 0, m = npcFrameCount; k < m; k++) {
+                                                int npcFrameLength = dis.readShort();
+                                                npcItem[i][j][k] = new short[npcFrameLength];
+                                                for (int k2 = 0, m2 = npcFrameLength; k2 < m2; k2++) {
                                                         npcItem[i][j][k][k2] = dis.readShort();
                                                 }
                                         }
@@ -137,7 +136,7 @@ public class DBoard {
                         // data index. The last three are 1-based and 0 means none. For example,
                         // 0x02000305 gives tile 5, object objItem[2], no NPC and data type
                         // dataType[1].
-                        int[][] nMapData = (int[][]) Array.newInstance(int.class, new int[] { r_nMapData, c_nMapData });
+                        int[][] nMapData = new int[r_nMapData][c_nMapData];
                         for (int i = 0, n = r_nMapData; i < n; i++) {
                                 for (int j = 0, m = c_nMapData; j < m; j++) {
                                         nMapData[i][j] = dis.readInt();
@@ -283,19 +282,19 @@ public class DBoard {
          */
         public boolean ScreenMove(int screenx, int screeny, byte dire) {
                 boolean cango = true;
-                if (dire == 0) {
+                if (dire == DElement.DIRE_UP) {
                         if (screeny <= 0) {
                                 cango = false;
                         }
-                } else if (dire == 2) {
+                } else if (dire == DElement.DIRE_DOWN) {
                         if (screeny >= height * TILE_HEIGHT) {
                                 cango = false;
                         }
-                } else if (dire == 1) {
+                } else if (dire == DElement.DIRE_LEFT) {
                         if (screenx <= 0) {
                                 cango = false;
                         }
-                } else if (dire == 3) {
+                } else if (dire == DElement.DIRE_RIGHT) {
                         // For a 20-column map the limit is 800 - 30 = 770.
                         if (screenx >= width * TILE_WIDTH - 30) {
                                 cango = false;
@@ -354,7 +353,7 @@ public class DBoard {
                 int m = pvElementPos.size();
 
                 while (--m >= 0) {
-                        DCharacter elm = (DCharacter) pvElementPos.elementAt(m);
+                        DCharacter elm = pvElementPos.elementAt(m);
                         if (elm.elementType != 0) {
                                 elm.run(false);
                                 if (viewWindowElement == elm) {
@@ -378,8 +377,8 @@ public class DBoard {
                 {
                         // With height 15, screenY -5 and y 10: screenY becomes 5 > 0, so it is
                         // reset to 10 - 600 = -590 and screenFinY to -600.
-                        carmack.screenFinY = -(height+0) * 40;
-                        screenY = y - (height+0) * 40;
+                        carmack.screenFinY = -height * TILE_HEIGHT;
+                        screenY = y - height * TILE_HEIGHT;
                 }
         }
 
@@ -395,8 +394,8 @@ public class DBoard {
                         // 层序遍历游戏界面元素
                         int m = pvElementPos.size();
                         for (int i = 0; i < m; i++) {
-                                DCharacter elm = (DCharacter) pvElementPos.elementAt(i);
-                                elm.getProperty((byte) 1);
+                                DCharacter elm = pvElementPos.elementAt(i);
+                                elm.getProperty(DElement.PRO_TYPE_CLASS);
                                 elm.draw(g, p, screenX, screenY);
                         }
                 }
@@ -488,8 +487,8 @@ public class DBoard {
                         exchange = false;
 
                         for (j = 0; j < n - i; j++) {
-                                tempj = (DCharacter) _pvElementPos.elementAt(j);
-                                tempjj = (DCharacter) _pvElementPos.elementAt(j + 1);
+                                tempj = _pvElementPos.elementAt(j);
+                                tempjj = _pvElementPos.elementAt(j + 1);
 
                                 if (tempjj.scrPixcury < tempj.scrPixcury) {
                                         temp = tempj;

@@ -67,12 +67,12 @@ public class DCarmack {
          * 0. A bitmap never gets a zero side. Direction -1 allocates nothing.
          */
         public void buildBrinkBuffer(byte dire, int dw, int dh) {
-                if ((dire == 1) || (dire == 3)) {
+                if ((dire == DElement.DIRE_LEFT) || (dire == DElement.DIRE_RIGHT)) {
                         g_brinkr = new Canvas();
                         im_brinkr = Bitmap.createBitmap( dw, Tool.HEIGHT, Bitmap.Config.RGB_565);
                         g_brinkr.setBitmap(im_brinkr);
                         p_brinkr = new Paint();
-                } else if ((dire == 0) || (dire == 2)) {
+                } else if ((dire == DElement.DIRE_UP) || (dire == DElement.DIRE_DOWN)) {
                         g_brinkr = new Canvas();
                         im_brinkr = Bitmap.createBitmap(Tool.WIDTH, dh, Bitmap.Config.RGB_565);
                         g_brinkr.setBitmap(im_brinkr);
@@ -80,7 +80,6 @@ public class DCarmack {
                 }
         }
 
-        // 锚点：20 = 左上，24 = 左下，36 = 右上
         public void draw(Canvas g, Paint p, int x, int y) {
                 // The first frame renders the whole view into the buffer. Later frames draw only
                 // the strip that scrolled in.
@@ -92,18 +91,18 @@ public class DCarmack {
                         // 绘制游戏界面元素
                         int m = pvElementPos.size();
                         for (int i = 0; i < m; i++) {
-                                DCharacter elm = (DCharacter) pvElementPos.elementAt(i);
+                                DCharacter elm = pvElementPos.elementAt(i);
                                 // Elements whose property 1 is 10 are drawn in a first pass, so
                                 // every other element paints over them.
-                                if (elm.getProperty((byte) 1) == 10) {
+                                if (elm.getProperty(DElement.PRO_TYPE_CLASS) == 10) {
                                         elm.draw(g_buffer, p_buffer, x, y);
                                 }
                         }
 
                         m = pvElementPos.size();
                         for (int i = 0; i < m; i++) {
-                                DCharacter elm = (DCharacter) pvElementPos.elementAt(i);
-                                if (elm.getProperty((byte) 1) != 10) {
+                                DCharacter elm = pvElementPos.elementAt(i);
+                                if (elm.getProperty(DElement.PRO_TYPE_CLASS) != 10) {
                                         elm.draw(g_buffer, p_buffer, x, y);
                                 }
                         }
@@ -123,9 +122,9 @@ public class DCarmack {
                                 int m = pvElementPos.size();
 
                                 for (int i = 0; i < m; i++) {
-                                        DCharacter elm = (DCharacter) pvElementPos.elementAt(i);
+                                        DCharacter elm = pvElementPos.elementAt(i);
 
-                                        if (elm.getProperty((byte) 1) == 10) {
+                                        if (elm.getProperty(DElement.PRO_TYPE_CLASS) == 10) {
                                                 elm.drawBrink(g_brinkr, p_buffer, x, y, getBrinkDire(x,
                                                                 y), im_brinkr.getWidth(), im_brinkr.getHeight());
                                         }
@@ -133,8 +132,8 @@ public class DCarmack {
                                 m = pvElementPos.size();
 
                                 for (int i = 0; i < m; i++) {
-                                        DCharacter elm = (DCharacter) pvElementPos.elementAt(i);
-                                        if (elm.getProperty((byte) 1) != 10) {
+                                        DCharacter elm = pvElementPos.elementAt(i);
+                                        if (elm.getProperty(DElement.PRO_TYPE_CLASS) != 10) {
                                                 elm.drawBrink(g_brinkr, p_buffer, x, y, getBrinkDire(x,
                                                                 y), im_brinkr.getWidth(), im_brinkr.getHeight());
                                         }
@@ -142,52 +141,52 @@ public class DCarmack {
 
                                 // 绘制崩溃边缘
                                 switch (getBrinkDire(x, y)) {
-                                case 0: {
+                                case DElement.DIRE_UP: {
                                         // Moving the origin up then wrapping: with HEIGHT 800,
                                         // CarmackH 10 and dh 30, the origin becomes -20. The first
                                         // draw fills rows 0 to 10; the origin then becomes 780 and
                                         // the second draw fills rows 780 to 800.
                                         CarmackH -= dh;
                                         Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                        CarmackH, 20);
+                                                        CarmackH, Tool.LEFTTOP);
                                         Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                        CarmackH, 24);
+                                                        CarmackH, Tool.RIGHTTOP);
 
                                         if (CarmackH < 0) {
                                         	
                                                 CarmackH += Tool.HEIGHT;
                                                 Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                                CarmackH, 20);
+                                                                CarmackH, Tool.LEFTTOP);
                                                 Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                                CarmackH, 24);
+                                                                CarmackH, Tool.RIGHTTOP);
                                         }
                                         break;
                                 }
-                                case 1: {
+                                case DElement.DIRE_LEFT: {
                                         CarmackW -= dw;
                                         Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                        CarmackH, 20);
+                                                        CarmackH, Tool.LEFTTOP);
                                         Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                        CarmackH, 36);
+                                                        CarmackH, Tool.LEFTBOM);
 
                                         if (CarmackW < 0) {
                                                 CarmackW += Tool.WIDTH;
                                                 Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                                CarmackH, 20);
+                                                                CarmackH, Tool.LEFTTOP);
                                                 Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                                CarmackH, 36);
+                                                                CarmackH, Tool.LEFTBOM);
                                         }
                                         break;
                                 }
-                                case 2: {
+                                case DElement.DIRE_DOWN: {
                                         // The strip is drawn at the old origin, then the origin
                                         // advances. With HEIGHT 800, CarmackH 790 and dh 30, rows
                                         // 790 to 800 fit. The origin becomes 820, then d = 10 and
                                         // the origin is 20, so drawing at -10 fills rows 0 to 20.
                                         Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                        CarmackH, 20);
+                                                        CarmackH, Tool.LEFTTOP);
                                         Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                        CarmackH, 24);
+                                                        CarmackH, Tool.RIGHTTOP);
 
                                         CarmackH += dh;
 
@@ -196,18 +195,18 @@ public class DCarmack {
                                                 int d = dh - CarmackH + Tool.HEIGHT;
                                                 CarmackH -= Tool.HEIGHT;
                                                 Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW, -d,
-                                                                20);
+                                                                Tool.LEFTTOP);
                                                 Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW, -d,
-                                                                24);
+                                                                Tool.RIGHTTOP);
                                         }
                                         break;
                                 }
-                                case 3: {
+                                case DElement.DIRE_RIGHT: {
                                         // Same as case 2, on the x axis.
                                         Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                        CarmackH, 20);
+                                                        CarmackH, Tool.LEFTTOP);
                                         Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, CarmackW,
-                                                        CarmackH, 36);
+                                                        CarmackH, Tool.LEFTBOM);
 
                                         CarmackW += dw;
 
@@ -215,9 +214,9 @@ public class DCarmack {
                                                 int d = dw - CarmackW + Tool.WIDTH;
                                                 CarmackW -= Tool.WIDTH;
                                                 Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, -d, CarmackH,
-                                                                20);
+                                                                Tool.LEFTTOP);
                                                 Tool.drawBitmap(g_buffer, p_buffer, im_brinkr, -d, CarmackH,
-                                                                36);
+                                                                Tool.LEFTBOM);
                                         }
                                         break;
                                 }
@@ -231,13 +230,13 @@ public class DCarmack {
                 // buffer columns 100 to 479 land at screen x 0 to 379 and columns 0 to 99 land at
                 // 380 to 479.
                 Tool.drawRegion(g, p, im_buffer, CarmackW, CarmackH, (Tool.WIDTH - CarmackW),
-                                (Tool.HEIGHT - CarmackH), 0, 0, 0, 20);
+                                (Tool.HEIGHT - CarmackH), Tool.TRANS_NONE, 0, 0, Tool.LEFTTOP);
                 Tool.drawRegion(g, p, im_buffer, 0, CarmackH, CarmackW, (Tool.HEIGHT - CarmackH),
-                                0, (Tool.WIDTH - CarmackW), 0, 20);
+                                Tool.TRANS_NONE, (Tool.WIDTH - CarmackW), 0, Tool.LEFTTOP);
                 Tool.drawRegion(g, p, im_buffer, CarmackW, 0, (Tool.WIDTH - CarmackW), CarmackH,
-                                0, 0, (Tool.HEIGHT - CarmackH), 20);
-                Tool.drawRegion(g, p, im_buffer, 0, 0, CarmackW, CarmackH, 0,
-                                (Tool.WIDTH - CarmackW), (Tool.HEIGHT - CarmackH), 20);
+                                Tool.TRANS_NONE, 0, (Tool.HEIGHT - CarmackH), Tool.LEFTTOP);
+                Tool.drawRegion(g, p, im_buffer, 0, 0, CarmackW, CarmackH, Tool.TRANS_NONE,
+                                (Tool.WIDTH - CarmackW), (Tool.HEIGHT - CarmackH), Tool.LEFTTOP);
                 // These offsets are what the next frame's step is measured against.
                 screenFinX = x;
                 screenFinY = y;
@@ -253,7 +252,9 @@ public class DCarmack {
          * diagonal step as its x step first, so the y strip follows in the same frame.
          */
         public byte getBrinkDire(int x, int y) {
-                return (byte) ((screenFinX - x > 0) ? 3 : (screenFinX - x < 0) ? 1
-                                : (screenFinY - y > 0) ? 2 : (screenFinY - y < 0) ? 0 : -1);
+                return (screenFinX - x > 0) ? DElement.DIRE_RIGHT
+                                : (screenFinX - x < 0) ? DElement.DIRE_LEFT
+                                : (screenFinY - y > 0) ? DElement.DIRE_DOWN
+                                : (screenFinY - y < 0) ? DElement.DIRE_UP : -1;
         }
 }

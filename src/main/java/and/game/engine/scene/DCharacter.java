@@ -25,8 +25,8 @@ public class DCharacter extends DElement {
 		setFrameSpeed(getProperty(PRO_TYPE_FRAME));
 		// getProperty returns a signed byte, so a stored size of 128 to 255 comes out negative
 		// here.
-		this.width =  (int)getProperty(PRO_TYPE_SIZE1);
-		this.height = (int)getProperty(PRO_TYPE_SIZE2);
+		this.width = getProperty(PRO_TYPE_SIZE1);
+		this.height = getProperty(PRO_TYPE_SIZE2);
 		this.resType = 0;
 	}
 	
@@ -40,8 +40,8 @@ public class DCharacter extends DElement {
 		this.elementType = DELECHARA;
 		setMoveSpeed((byte)(getProperty(PRO_TYPE_SPEED)>>2));
 		setFrameSpeed(getProperty(PRO_TYPE_FRAME));
-		this.width =  (int)getProperty(PRO_TYPE_SIZE1);
-		this.height = (int)getProperty(PRO_TYPE_SIZE2);
+		this.width = getProperty(PRO_TYPE_SIZE1);
+		this.height = getProperty(PRO_TYPE_SIZE2);
 		this.resType = 0;
 	}
 	
@@ -84,7 +84,7 @@ public class DCharacter extends DElement {
 				// index.
 				try{
 					if(this.canDraw(tx, ty, nw, nh)){
-						Tool.drawRegion(g, paint,images[dp[0]],nx,ny,nw,nh,type,tx,ty,3);
+						Tool.drawRegion(g, paint,images[dp[0]],nx,ny,nw,nh,type,tx,ty,Tool.CENTER);
 					}
 				}catch(Exception e){
 					e.printStackTrace();
@@ -126,18 +126,18 @@ public class DCharacter extends DElement {
 					if (this.canDrawBuffer(tx, ty, nw, nh,dire,dw,dh)) {
 						switch(dire){
 						case DIRE_UP:
-							Tool.drawRegion(g, paint,images[dp[0]],nx,ny,nw,nh,type,tx,ty,3);
+							Tool.drawRegion(g, paint,images[dp[0]],nx,ny,nw,nh,type,tx,ty,Tool.CENTER);
 							break;
 						case DIRE_LEFT:
-							Tool.drawRegion(g, paint,images[dp[0]],nx,ny,nw,nh,type,tx,ty,3);
+							Tool.drawRegion(g, paint,images[dp[0]],nx,ny,nw,nh,type,tx,ty,Tool.CENTER);
 							break;
 						case DIRE_DOWN:
 							ty = ty-Tool.HEIGHT+dh;
-							Tool.drawRegion(g, paint,images[dp[0]],nx,ny,nw,nh,type,tx,ty,3);
+							Tool.drawRegion(g, paint,images[dp[0]],nx,ny,nw,nh,type,tx,ty,Tool.CENTER);
 							break;
 						case DIRE_RIGHT:
 							tx = tx-Tool.WIDTH+dw;
-							Tool.drawRegion(g, paint,images[dp[0]],nx,ny,nw,nh,type,tx,ty,3);
+							Tool.drawRegion(g, paint,images[dp[0]],nx,ny,nw,nh,type,tx,ty,Tool.CENTER);
 							break;
 						default:
 						}

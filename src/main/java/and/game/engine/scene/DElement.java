@@ -167,8 +167,8 @@ public class DElement {
 		// 4 ticks.
 		this.frameSpeed = (byte)(frSpeed - 1) ;
 	}
-	public void setThrouth(boolean anything){
-		this.canThrough = anything;
+	public void setThrough(boolean canThrough){
+		this.canThrough = canThrough;
 	}
 	/**
 	 * An unknown type returns -1.
@@ -176,19 +176,19 @@ public class DElement {
 	public byte getProperty(byte type){
 		byte t = -1;
 		switch(type){
-		case 0:
+		case PRO_TYPE_FRAME:
 			t = (byte)(this.property&0x0f);
 			break;
-		case 1:
+		case PRO_TYPE_CLASS:
 			t = (byte)((this.property&0xf0)>>4);
 			break;
-		case 2:
+		case PRO_TYPE_SPEED:
 			t = (byte)((this.property&0xff00)>>8);
 			break;
-		case 3:
+		case PRO_TYPE_SIZE1:
 			t = (byte)((this.property&0xff0000)>>16);
 			break;
-		case 4:
+		case PRO_TYPE_SIZE2:
 			t = (byte)((this.property&0xff000000)>>24);
 			break;
 		}
@@ -300,8 +300,8 @@ public class DElement {
 			}
 			node[node.length - 2] = (byte) x;
 			node[node.length - 1] = (byte) y;
-			if (node[node.length - 1] == (byte) node[node.length - 3]
-					&& node[node.length - 2] == (byte) node[node.length - 4]) {
+			if (node[node.length - 1] == node[node.length - 3]
+					&& node[node.length - 2] == node[node.length - 4]) {
 				return;
 			}
 			this.movepath = node;
@@ -329,8 +329,8 @@ public class DElement {
 			// queue is emptied after loading.
 			int[][] path = new int[characterpath.size()/2][2] ;
 			for(int i=0;i<path.length;i++){
-				path[i][0] = Integer.parseInt(characterpath.elementAt(i*2).toString());
-				path[i][1] = Integer.parseInt(characterpath.elementAt(i*2+1).toString());
+				path[i][0] = Integer.parseInt(characterpath.elementAt(i*2));
+				path[i][1] = Integer.parseInt(characterpath.elementAt(i*2+1));
 			}
 			setPath(path);
 			characterpath.removeAllElements();

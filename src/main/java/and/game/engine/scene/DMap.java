@@ -53,32 +53,32 @@ public class DMap {
 	 */
 	public void draw(Canvas g, Paint mPaint, int offsetX, int offsetY) {
 		try {
-			for (int col = 0; col < height; col++) {
-				int y = offsetY + col * 40;
-				if (y < -40)
+			for (int row = 0; row < height; row++) {
+				int y = offsetY + row * DBoard.TILE_HEIGHT;
+				if (y < -DBoard.TILE_HEIGHT)
 					continue;
-				if (y > Tool.HEIGHT + 40) {
+				if (y > Tool.HEIGHT + DBoard.TILE_HEIGHT) {
 					break;
 				}
-				for (int row = 0; row < width; row++) {
-					int x = offsetX + row * 40;
-					if (x < -40)
+				for (int col = 0; col < width; col++) {
+					int x = offsetX + col * DBoard.TILE_WIDTH;
+					if (x < -DBoard.TILE_WIDTH)
 						continue;
-					if (x > Tool.WIDTH + 40) {
+					if (x > Tool.WIDTH + DBoard.TILE_WIDTH) {
 						break;
 					}
 					// Byte values above 127 read as negative and are skipped along with the empty
 					// ones.
-					if (tiles[col][row] <= 0) {
+					if (tiles[row][col] <= 0) {
 						continue;
 					}
 					// r[0] picks the image, r[3] and r[4] are the size tested by canDraw, and r[5]
 					// indexes transformMaping.
-					short[] r = nDrawPos[mapItem[(tiles[col][row] - 1) << 1]];
-					short is = DCharacter.transformMaping[r[5]];
+					short[] r = nDrawPos[mapItem[(tiles[row][col] - 1) << 1]];
+					short transform = DCharacter.transformMaping[r[5]];
 					if (canDraw(x, y, r[3], r[4])) {
 						Tool.drawRegion(g, mPaint, images[r[0]], r[1], r[2],
-								r[3], r[4], is, x, y, 20);
+								r[3], r[4], transform, x, y, Tool.LEFTTOP);
 					}
 
 				}
@@ -98,35 +98,35 @@ public class DMap {
 	 * so with HEIGHT 480 and h 40 a tile at y 450 is drawn at 10. Other orientations draw nothing.
 	 */
 	public void drawBrink(Canvas g, Paint mPaint, int offsetX, int offsetY,
-			byte orientation_temp, int w, int h) {
-		for (int col = 0; col < height; col++) {
-			int y = offsetY + col * 40;
-			for (int row = 0; row < width; row++) {
-				int x = offsetX + row * 40;
-				if (tiles[col][row] <= 0) {
+			byte orientation, int w, int h) {
+		for (int row = 0; row < height; row++) {
+			int y = offsetY + row * DBoard.TILE_HEIGHT;
+			for (int col = 0; col < width; col++) {
+				int x = offsetX + col * DBoard.TILE_WIDTH;
+				if (tiles[row][col] <= 0) {
 					continue;
 				}
-				short[] r = nDrawPos[mapItem[(tiles[col][row] - 1) << 1]];
-				short is = DCharacter.transformMaping[r[5]];
-				if (canDrawBuffer(x, y, r[3], r[4], orientation_temp, w, h)) {
-					switch (orientation_temp) {
-					case 0:
+				short[] r = nDrawPos[mapItem[(tiles[row][col] - 1) << 1]];
+				short transform = DCharacter.transformMaping[r[5]];
+				if (canDrawBuffer(x, y, r[3], r[4], orientation, w, h)) {
+					switch (orientation) {
+					case DElement.DIRE_UP:
 						Tool.drawRegion(g, mPaint, images[r[0]], r[1], r[2],
-								r[3], r[4], is, x, y, 20);
+								r[3], r[4], transform, x, y, Tool.LEFTTOP);
 						break;
-					case 1:
+					case DElement.DIRE_LEFT:
 						Tool.drawRegion(g, mPaint, images[r[0]], r[1], r[2],
-								r[3], r[4], is, x, y, 20);
+								r[3], r[4], transform, x, y, Tool.LEFTTOP);
 						break;
-					case 2:
+					case DElement.DIRE_DOWN:
 						Tool.drawRegion(g, mPaint, images[r[0]], r[1], r[2],
-								r[3], r[4], is, x, y - Tool.HEIGHT + h,
-								20);
+								r[3], r[4], transform, x, y - Tool.HEIGHT + h,
+								Tool.LEFTTOP);
 						break;
-					case 3:
+					case DElement.DIRE_RIGHT:
 						Tool.drawRegion(g, mPaint, images[r[0]], r[1], r[2],
-								r[3], r[4], is, x - Tool.WIDTH + w, y,
-								20);
+								r[3], r[4], transform, x - Tool.WIDTH + w, y,
+								Tool.LEFTTOP);
 						break;
 					}
 				}
@@ -143,28 +143,28 @@ public class DMap {
 			int bh) {
 		int xL = 0, xR = 0, yT = 0, yB = 0;
 		switch (orientation) {
-		case 0:
+		case DElement.DIRE_UP:
 			xL = 0;
 			xR = Tool.WIDTH;
 			yT = 0;
 			yB = bh;
 
 			break;
-		case 1:
+		case DElement.DIRE_LEFT:
 			xL = 0;
 			xR = bw;
 			yT = 0;
 			yB = Tool.HEIGHT;
 
 			break;
-		case 2:
+		case DElement.DIRE_DOWN:
 			xL = 0;
 			xR = Tool.WIDTH;
 			yT = Tool.HEIGHT - bh;
 			yB = Tool.HEIGHT;
 
 			break;
-		case 3:
+		case DElement.DIRE_RIGHT:
 			xL = Tool.WIDTH - bw;
 			xR = Tool.WIDTH;
 			yT = 0;

@@ -69,13 +69,12 @@ public class MyAnimation {
 
 	public MyAnimation(final Bitmap[] bitmap) {
 		pp.setColor(Color.RED);
-		final Bitmap[] ttt = bitmap;
-		this.img = ttt;
+		this.img = bitmap;
 	}
 
 	/**
-	 * Clamps the index to 0..size-1. It leaves sequence untouched, so call updateS or update
-	 * before painting.
+	 * Clamps the index to 0..size-1. It leaves sequence untouched, so call updateSequence or
+	 * update before painting.
 	 */
 	public void setAction(int curAction) {
 		isOver = false;
@@ -113,7 +112,7 @@ public class MyAnimation {
 				isOver = true;
 			}
 		}
-		updateS();
+		updateSequence();
 
 		myduration++;
 		// A duration of 0 or 1 advances every tick.
@@ -125,7 +124,7 @@ public class MyAnimation {
 		}
 	}
 
-	public void updateS() {
+	public void updateSequence() {
 		this.sequence = this.action.mySequence.get(mCurrentFrame);
 	}
 

@@ -56,7 +56,7 @@ public class SAXService {
 		} catch (final IOException e) {
 			e.printStackTrace();
 		}
-		return handler.getMyModule();
+		return handler.getMyAnimation();
 	}
 
 	/**
@@ -86,7 +86,7 @@ public class SAXService {
 
 		public String tagName = null;
 
-		public MyAnimation getMyModule() {
+		public MyAnimation getMyAnimation() {
 			return myAnimation;
 		}
 
@@ -116,14 +116,14 @@ public class SAXService {
 				currentMySequence = null;
 			}
 			// Animation must close after all its items. The lists are set before setAction(0),
-			// which reads myAction, and updateS then loads the first sequence because setAction
-			// does not.
+			// which reads myAction, and updateSequence then loads the first sequence because
+			// setAction does not.
 			if ("Animation".equals(localName)) {
 				myAnimation.setMyModules(myModule);
 				myAnimation.setMyFrame(myframe);
 				myAnimation.setMyAction(myAction);
 				myAnimation.setAction(0);
-				myAnimation.updateS();
+				myAnimation.updateSequence();
 
 			}
 			tagName = null;
