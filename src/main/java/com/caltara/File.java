@@ -4,13 +4,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Stores settings and game state under fixed keys in one private preferences file. Mode 0 is
- * MODE_PRIVATE.
+ * Stores settings and game state under fixed keys in one private preferences file.
  */
 public class File {
 	public final static String PRENAME = "sharedpreferences";
-	int numberMax;
-	boolean numberMaxn;
+	int lastReadInt;
+	boolean lastReadBoolean;
 	
 	public Context context;
 	
@@ -23,7 +22,7 @@ public class File {
 	{
 		// Each case commits at once, writing to disk synchronously. The method returns true even
 		// for an unknown saveNum, which writes nothing.
-		SharedPreferences settings = context.getSharedPreferences(PRENAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PRENAME, Context.MODE_PRIVATE);
 		switch(saveNum)
 		{
 		case 0: SharedPreferences.Editor editor = settings.edit();
@@ -69,34 +68,34 @@ public class File {
 	}
 	
 	public int Read(int num){
-		SharedPreferences settings = context.getSharedPreferences(PRENAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PRENAME, Context.MODE_PRIVATE);
 		switch(num)
 		{
-		case 0: numberMax = settings.getInt("ming", 0);
+		case 0: lastReadInt = settings.getInt("ming", 0);
 			break;
 		// When a key is absent, life defaults to 10 and bx to 3. Every other int key defaults to
 		// 0.
-		case 1: numberMax = settings.getInt("life", 10);
+		case 1: lastReadInt = settings.getInt("life", 10);
 			
 			break;
-		case 2:numberMax = settings.getInt("bx", 3);
+		case 2:lastReadInt = settings.getInt("bx", 3);
 			
 			break;
-		case 3: numberMax = settings.getInt("fen", 0);
+		case 3: lastReadInt = settings.getInt("fen", 0);
 		
 			break;
 			
-		case 4:numberMax = settings.getInt("bullettype",0);
+		case 4:lastReadInt = settings.getInt("bullettype",0);
 			break;
-		case 5:numberMax = settings.getInt("menu_y1",0);
+		case 5:lastReadInt = settings.getInt("menu_y1",0);
 			break;
-		case 6:numberMax = settings.getInt("time",0);
+		case 6:lastReadInt = settings.getInt("time",0);
 			break;
-		case 7:numberMax = settings.getInt("menustate",0);
+		case 7:lastReadInt = settings.getInt("menustate",0);
 			break;
 		}
 		//未知编号时返回上一次读取的值
-		return numberMax;	
+		return lastReadInt;	
 	}
 	
 	/**
@@ -104,7 +103,7 @@ public class File {
 	 * yet still returns true.
 	 */
 	public boolean Saveb(boolean set, int saveNum){
-		SharedPreferences settings = context.getSharedPreferences(PRENAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PRENAME, Context.MODE_PRIVATE);
 		switch(saveNum)
 		{
 		case 0:SharedPreferences.Editor editor = settings.edit();
@@ -141,24 +140,24 @@ public class File {
 	 * Absent keys read as false.
 	 */
 	public boolean Readb(int num){
-		SharedPreferences settings = context.getSharedPreferences(PRENAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PRENAME, Context.MODE_PRIVATE);
 		switch(num)
 		{
-		case 0:numberMaxn = settings.getBoolean("back", false);
+		case 0:lastReadBoolean = settings.getBoolean("back", false);
 					break;
-		case 1: numberMaxn = settings.getBoolean("game", false);
+		case 1: lastReadBoolean = settings.getBoolean("game", false);
 			break;
-		case 2:numberMaxn = settings.getBoolean("game_cot", false);
+		case 2:lastReadBoolean = settings.getBoolean("game_cot", false);
 			break;
-		case 3:numberMaxn = settings.getBoolean("game_ismove", false);
+		case 3:lastReadBoolean = settings.getBoolean("game_ismove", false);
 			break;
-		case 4:numberMaxn = settings.getBoolean("continue", false);
+		case 4:lastReadBoolean = settings.getBoolean("continue", false);
 			break;
-		case 5:numberMaxn = settings.getBoolean("gameover", false);
+		case 5:lastReadBoolean = settings.getBoolean("gameover", false);
 			break;
 		}
 		
 		
-		return numberMaxn;	
+		return lastReadBoolean;	
 	}
 }

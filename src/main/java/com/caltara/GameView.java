@@ -375,7 +375,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 	int		count	= 0;
 	long	start	= System.currentTimeMillis();
 
-	public void setFlag(boolean pause)
+	public void setPause(boolean pause)
 	{
 		this.pause = pause;
 	}

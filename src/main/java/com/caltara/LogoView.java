@@ -20,7 +20,7 @@ public class LogoView implements Runnable {
 	 * One x, y pair per image in Logo_Picture. The last pair is also the base for the repeated
 	 * copies in draw.
 	 */
-	public static final int[][] Logo_Number = { { 280, 133 }, { 350, 257 }, { 459, 270 } };// logo图片坐标
+	public static final int[][] Logo_Position = { { 280, 133 }, { 350, 257 }, { 459, 270 } };// logo图片坐标
 	public int m;
 	public int time;
 	public Bitmap Logo;// Logo游戏界面logo
@@ -56,12 +56,12 @@ public class LogoView implements Runnable {
 		switch (state) {
 		case LOGO1:
 			for (int i = 0; i < imageLogo.length - 1; i++) {
-				c.drawBitmap(imageLogo[i], Logo_Number[i][0], Logo_Number[i][1], null);
+				c.drawBitmap(imageLogo[i], Logo_Position[i][0], Logo_Position[i][1], null);
 			}
 			// m counts 3 down to 0 every 10 ticks, drawing 3 - m copies of the last image, each 10
-			// px further left; e.g. m = 1 draws at x 459 and 449.
+			// px further left; e.g. m = 1 draws at x 449 and 439.
 			for (int i = m; i < 3; i++) {
-				c.drawBitmap(imageLogo[2], Logo_Number[2][0] - i * 10, Logo_Number[2][1], null);
+				c.drawBitmap(imageLogo[2], Logo_Position[2][0] - i * 10, Logo_Position[2][1], null);
 			}
 			break;
 		}

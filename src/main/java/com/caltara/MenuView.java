@@ -48,7 +48,7 @@ public class MenuView implements Runnable{
 			{0.0F, 0.0F}, {400.0F, 0.0F}, {0.0F, 240.0F}, {400.0F, 240.0F}, {304.0F, 406.0F}, {493.0F, 406.0F}};
 	public int MapState;//选择关卡
 	public int tempMapState;
-	public SAXService sexService;
+	public SAXService saxService;
 	public MyAnimation xLight;
 
 	public int jiazai;
@@ -70,12 +70,12 @@ public class MenuView implements Runnable{
 	 */
 	public int mapx3 = 948;
 	public boolean is1, is2, is3, is4;
-	public boolean isDown;
+	public boolean mapConfirmed;
 	public boolean isTouchMove;
 	public Bitmap imgMap1;//背景
 	public Bitmap imgStartUp ;
 	public Bitmap imgStartDown ;
-	public boolean flag;//加载中标记
+	public boolean loading;//加载中标记
 	boolean jixu,jixuyouxi,isjl;
 	int xingX;//流星位置
 	public Bitmap imgLoading;
@@ -146,21 +146,21 @@ public class MenuView implements Runnable{
 	int cardX, cardX1, cardX2, cardX3, cardX4;
 	float cardY, cardY1, cardY2, cardY3, cardY4;
 	float cardDrawY, cardDrawY1, cardDrawY2, cardDrawY3, cardDrawY4;
-	float cardVelocityY, cardVelocityY1, cardVelocityY2, cardVelocityY3, cardVelocityY4;
+	float cardArcOffsetY, cardArcOffsetY1, cardArcOffsetY2, cardArcOffsetY3, cardArcOffsetY4;
 	float cardArcStep;
 	int cardAlphaY, cardAlphaY1, cardAlphaY2, cardAlphaY3, cardAlphaY4;
 	int cardAlphaStepY;
 
 	// 帮助面板
 	int smState;
-	int helpOffsetX, helpOffsetY;
+	int helpOffsetTop, helpOffsetBottom;
 	int helpBaseX, helpBaseY1, helpBaseY2, helpY;
 
 	// 设置面板
 	int szState;
-	int settingsOffsetX, settingsOffsetY;
+	int settingsOffsetTop, settingsOffsetBottom;
 	int settingsBaseX, settingsBaseY1, settingsBaseY2, settingsY;
-	boolean settingsFlag2, settingsFlag3, settingsBtnPressed, settingsBackPressed;
+	boolean settingsFlag2, settingsFlag3, helpBtnPressed, helpBackPressed;
 	int settingsResetY;
 
 	// 选飞机界面
@@ -218,13 +218,13 @@ public class MenuView implements Runnable{
 		cardAlpha2 = 150;
 		cardAlpha3 = 250;
 		cardAlpha4 = 250;
-		cardVelocityY3 = 0;
-		cardVelocityY2 = 0;
-		cardVelocityY1 = 0;
-		cardVelocityY = 0;
+		cardArcOffsetY3 = 0;
+		cardArcOffsetY2 = 0;
+		cardArcOffsetY1 = 0;
+		cardArcOffsetY = 0;
 		// Card 4 starts at the centre, so its arc offset starts at the full 55, which moving away
 		// from 305 subtracts again.
-		cardVelocityY4 = 55;
+		cardArcOffsetY4 = 55;
 		cardAlphaStep = 10; //卡片透明度变化步长
 		cardX = 15;
 		cardX1 = 85;
@@ -356,32 +356,32 @@ public class MenuView implements Runnable{
 		imgfk = DpcBitMap.readBitMap(context, R.drawable.fangkuai);
 		imgfh = DpcBitMap.readBitMap(context, R.drawable.fanhui);
 		kaishiyouxi = DpcBitMap.readBitMap(context, R.drawable.kaishiyouxi);
-		stateF0();
-		stateF1();
-		stateF2();
-		stateF3();
+		loadPlane0();
+		loadPlane1();
+		loadPlane2();
+		loadPlane3();
 
 	}
 	/**
-	 * Each stateF method loads plane k's imgf[k] together with names k and k + 4, so Data.name
+	 * Each loadPlane method loads plane k's imgf[k] together with names k and k + 4, so Data.name
 	 * needs at least 8 entries.
 	 */
-	public void stateF0(){
+	public void loadPlane0(){
 		imgf[0] = DpcBitMap.readBitMap(context, Data.xuanZeF[0]);
 		imgName[0] = DpcBitMap.readBitMap(context, Data.name[0]);
 		imgName[4] = DpcBitMap.readBitMap(context, Data.name[4]);
 	}
-	public void stateF1(){
+	public void loadPlane1(){
 		imgf[1] = DpcBitMap.readBitMap(context, Data.xuanZeF[1]);
 		imgName[1] = DpcBitMap.readBitMap(context, Data.name[1]);
 		imgName[5] = DpcBitMap.readBitMap(context, Data.name[5]);
 	}
-	public void stateF2(){
+	public void loadPlane2(){
 		imgf[2] = DpcBitMap.readBitMap(context, Data.xuanZeF[2]);
 		imgName[2] = DpcBitMap.readBitMap(context, Data.name[2]);
 		imgName[6] = DpcBitMap.readBitMap(context, Data.name[6]);
 	}
-	public void stateF3(){
+	public void loadPlane3(){
 		imgf[3] = DpcBitMap.readBitMap(context, Data.xuanZeF[3]);
 		imgName[3] = DpcBitMap.readBitMap(context, Data.name[3]);
 		imgName[7] = DpcBitMap.readBitMap(context, Data.name[7]);
@@ -390,28 +390,28 @@ public class MenuView implements Runnable{
 	/**
 	 * Null-checked, so repeated calls do nothing.
 	 */
-	public void stateFF0(){//清除资源
+	public void freePlane0(){//清除资源
 		if(imgf[0] != null){
 			imgf[0].recycle();
 			imgf[0] = null;
 		}
 
 	}
-	public void stateFF1(){//清除资源
+	public void freePlane1(){//清除资源
 		if(imgf[1] != null){
 			imgf[1].recycle();
 			imgf[1] = null;
 		}
 
 	}
-	public void stateFF2(){//清除资源
+	public void freePlane2(){//清除资源
 		if(imgf[2] != null){
 			imgf[2].recycle();
 			imgf[2] = null;
 		}
 
 	}
-	public void stateFF3(){//清除资源
+	public void freePlane3(){//清除资源
 		if(imgf[3]!= null){
 			imgf[3].recycle();
 			imgf[3] = null;
@@ -497,7 +497,7 @@ public class MenuView implements Runnable{
 	}
 //清除菜单背景资源
 	public void MenuFree1(){
-		// Every release here is null-checked, so run()'s stateFF0 after this finds imgf[0] gone.
+		// Every release here is null-checked, so run()'s freePlane0 after this finds imgf[0] gone.
 		// CreateMenu1 loads every one of these again on the next entry.
 		if(imgKuang!= null){
 			imgKuang.recycle();
@@ -587,7 +587,7 @@ public class MenuView implements Runnable{
 //-------------------下面为游戏的的绘制和逻辑---------------//
 //绘制
 	public void DrawMenu(Canvas g){
-		// Draws the current screen, then the curtain, then the loading strip while flag is set and
+		// Draws the current screen, then the curtain, then the loading strip while loading is set and
 		// the intro while isjl is set. Coordinates use an 800 by 480 layout.
 		Paint paint = new Paint();
 		Paint cardPaintY = new Paint();
@@ -884,10 +884,10 @@ public class MenuView implements Runnable{
 			}
 
 			if(shuom){
-				// The clip opens symmetrically about y 319. helpOffsetX goes to -126 and
-				// helpOffsetY to 126, giving 193 to 445. helpY is 193, so the panel top meets the
+				// The clip opens symmetrically about y 319. helpOffsetTop goes to -126 and
+				// helpOffsetBottom to 126, giving 193 to 445. helpY is 193, so the panel top meets the
 				// fully open clip.
-				g.clipRect(0, helpBaseY1+helpOffsetX, 800, helpBaseY2+helpOffsetY);
+				g.clipRect(0, helpBaseY1+helpOffsetTop, 800, helpBaseY2+helpOffsetBottom);
 				g.drawBitmap(imgsmszBj, 0, helpY, null);
 				g.drawBitmap(imgcz, 145, helpY+23, null);
 				g.drawBitmap(imgdjsm, 549, helpY+23, null);
@@ -897,11 +897,11 @@ public class MenuView implements Runnable{
 				// y as the help back-button hit box in onTouchEvent, which spans 373 to 428 before
 				// scaling.
 				g.drawBitmap(imgbutton0, 310, settingsY+65+22+23+50+20, null);
-				if(settingsBtnPressed){
+				if(helpBtnPressed){
 					g.drawBitmap(imgbutton1, 310, settingsY+65+22+23+50+20, null);
 				}
 				g.drawBitmap(imgfhzb, 350, settingsY+65+22+23+50+20+17, null);
-				if(settingsBackPressed){
+				if(helpBackPressed){
 					g.drawBitmap(imgfhzh, 350, settingsY+65+22+23+50+20+17, null);
 				}
 				// clipRect intersects with the current clip, so this call cannot widen it.
@@ -913,14 +913,14 @@ public class MenuView implements Runnable{
 				//画hang
 
 				for(int i=0; i<27; i++){
-					g.drawBitmap(imgxian, helpBaseX+i*30, helpBaseY1+helpOffsetX-10, null);
-					g.drawBitmap(imgxian, helpBaseX+i*30, helpBaseY2+helpOffsetY-10, null);
+					g.drawBitmap(imgxian, helpBaseX+i*30, helpBaseY1+helpOffsetTop-10, null);
+					g.drawBitmap(imgxian, helpBaseX+i*30, helpBaseY2+helpOffsetBottom-10, null);
 				}
 				//画xing
-				g.drawBitmap(imgxing, xingX, helpBaseY1+helpOffsetX-10, null);
-				g.drawBitmap(imgxing, xingX, helpBaseY2+helpOffsetY-10, null);
+				g.drawBitmap(imgxing, xingX, helpBaseY1+helpOffsetTop-10, null);
+				g.drawBitmap(imgxing, xingX, helpBaseY2+helpOffsetBottom-10, null);
 			}else if(shezhi){
-				g.clipRect(0, settingsBaseY1+settingsOffsetX, 800, settingsBaseY2+settingsOffsetY);
+				g.clipRect(0, settingsBaseY1+settingsOffsetTop, 800, settingsBaseY2+settingsOffsetBottom);
 				g.drawBitmap(imgsmszBj, 0, settingsY, null);
 				if(szA){
 					g.drawBitmap(imgkaiguan1, 328, 257, null);
@@ -957,12 +957,12 @@ public class MenuView implements Runnable{
 				//画hang
 
 				for(int i=0; i<27; i++){
-					g.drawBitmap(imgxian, settingsBaseX+i*30, settingsBaseY1+settingsOffsetX-10, null);
-					g.drawBitmap(imgxian, settingsBaseX+i*30, settingsBaseY2+settingsOffsetY-10, null);
+					g.drawBitmap(imgxian, settingsBaseX+i*30, settingsBaseY1+settingsOffsetTop-10, null);
+					g.drawBitmap(imgxian, settingsBaseX+i*30, settingsBaseY2+settingsOffsetBottom-10, null);
 				}
 				//画xing
-				g.drawBitmap(imgxing, xingX, settingsBaseY1+settingsOffsetX-10, null);
-				g.drawBitmap(imgxing, xingX, settingsBaseY2+settingsOffsetY-10, null);
+				g.drawBitmap(imgxing, xingX, settingsBaseY1+settingsOffsetTop-10, null);
+				g.drawBitmap(imgxing, xingX, settingsBaseY2+settingsOffsetBottom-10, null);
 			}
 			break;
 		case 1:
@@ -1216,7 +1216,7 @@ public class MenuView implements Runnable{
 			g.drawBitmap(imgStartDown, 0, startY2+480, null);
 		}
 
-		if(flag){
+		if(loading){
 			for (int i = 0; i < 800/loding1.getWidth() + 1; i++) {
 				g.drawBitmap(loding1, i*84, 219, null);
 			}
@@ -1301,7 +1301,7 @@ public class MenuView implements Runnable{
 
 			mapx3 = 948 ;
 		}
-		if(flag){
+		if(loading){
 			xingX += 20;
 			if(xingX >= 800){
 				xingX = -20;
@@ -1358,11 +1358,11 @@ public class MenuView implements Runnable{
 				}else if(cardX>=85&&cardX<305){
 					cardX +=22 ;
 					cardY +=3 ;
-					// cardVelocityY adds 5.5 per frame, 55 after ten frames, so the strip under
+					// cardArcOffsetY adds 5.5 per frame, 55 after ten frames, so the strip under
 					// the card dips on an arc. cardDrawY goes from 263 to 293 + 55 = 348. 5.5 is
 					// exact in binary, so the ten later subtractions bring it back to exactly 0.
-					cardVelocityY += cardArcStep;
-					cardDrawY=cardY+cardVelocityY;
+					cardArcOffsetY += cardArcStep;
+					cardDrawY=cardY+cardArcOffsetY;
 					// Highlight alpha rises 25 per frame, from 0 to 250 in ten frames, which
 					// matches the value snapped at 305.
 					cardAlphaY+=cardAlphaStepY;
@@ -1377,8 +1377,8 @@ public class MenuView implements Runnable{
 				}else if(cardX>=305&&cardX<525 ){
 					cardX +=22;
 					cardY -=3 ;
-					cardVelocityY -= cardArcStep;
-					cardDrawY=cardY+cardVelocityY;
+					cardArcOffsetY -= cardArcStep;
+					cardDrawY=cardY+cardArcOffsetY;
 					cardAlphaY-=cardAlphaStepY;
 					if(cardX==525){
 						cardX = 525;
@@ -1437,8 +1437,8 @@ public class MenuView implements Runnable{
 				}else if(cardX1>=85&&cardX1<305){
 					cardX1 +=22 ;
 					cardY1 +=3 ;
-					cardVelocityY1 += cardArcStep;
-					cardDrawY1=cardY1+cardVelocityY1;
+					cardArcOffsetY1 += cardArcStep;
+					cardDrawY1=cardY1+cardArcOffsetY1;
 					cardAlphaY1+=cardAlphaStepY;
 					if(cardX1==305){
 						cardX1 = 305;
@@ -1451,8 +1451,8 @@ public class MenuView implements Runnable{
 				}else if(cardX1>=305&&cardX1<525 ){
 					cardX1 +=22;
 					cardY1 -=3 ;
-					cardVelocityY1 -= cardArcStep;
-					cardDrawY1=cardY1+cardVelocityY1;
+					cardArcOffsetY1 -= cardArcStep;
+					cardDrawY1=cardY1+cardArcOffsetY1;
 					cardAlphaY1-=cardAlphaStepY;
 					if(cardX1==525){
 						cardX1 = 525;
@@ -1508,8 +1508,8 @@ public class MenuView implements Runnable{
 				}else if(cardX2>=85&&cardX2<305){
 					cardX2 +=22 ;
 					cardY2 +=3 ;
-					cardVelocityY2 += cardArcStep;
-					cardDrawY2=cardY2+cardVelocityY2;
+					cardArcOffsetY2 += cardArcStep;
+					cardDrawY2=cardY2+cardArcOffsetY2;
 					cardAlphaY2+=cardAlphaStepY;
 					if(cardX2==305){
 						cardX2 = 305;
@@ -1522,8 +1522,8 @@ public class MenuView implements Runnable{
 				}else if(cardX2>=305&&cardX2<525 ){
 					cardX2 +=22;
 					cardY2 -=3 ;
-					cardVelocityY2 -= cardArcStep;
-					cardDrawY2=cardY2+cardVelocityY2;
+					cardArcOffsetY2 -= cardArcStep;
+					cardDrawY2=cardY2+cardArcOffsetY2;
 					cardAlphaY2-=cardAlphaStepY;
 					if(cardX2==525){
 						cardX2 = 525;
@@ -1579,8 +1579,8 @@ public class MenuView implements Runnable{
 				}else if(cardX3>=85&&cardX3<305){
 					cardX3 +=22 ;
 					cardY3 +=3 ;
-					cardVelocityY3 += cardArcStep;
-					cardDrawY3=cardY3+cardVelocityY3;
+					cardArcOffsetY3 += cardArcStep;
+					cardDrawY3=cardY3+cardArcOffsetY3;
 					cardAlphaY3+=cardAlphaStepY;
 					if(cardX3==305){
 						cardX3 = 305;
@@ -1593,8 +1593,8 @@ public class MenuView implements Runnable{
 				}else if(cardX3>=305&&cardX3<525 ){
 					cardX3 +=22;
 					cardY3 -=3 ;
-					cardVelocityY3 -= cardArcStep;
-					cardDrawY3=cardY3+cardVelocityY3;
+					cardArcOffsetY3 -= cardArcStep;
+					cardDrawY3=cardY3+cardArcOffsetY3;
 					cardAlphaY3-=cardAlphaStepY;
 					if(cardX3==525){
 						cardX3 = 525;
@@ -1650,8 +1650,8 @@ public class MenuView implements Runnable{
 				}else if(cardX4>=85&&cardX4<305){
 					cardX4 +=22 ;
 					cardY4 +=3 ;
-					cardVelocityY4 += cardArcStep;
-					cardDrawY4=cardY4+cardVelocityY4;
+					cardArcOffsetY4 += cardArcStep;
+					cardDrawY4=cardY4+cardArcOffsetY4;
 					cardAlphaY4+=cardAlphaStepY;
 					if(cardX4==305){
 						cardX4 = 305;
@@ -1664,8 +1664,8 @@ public class MenuView implements Runnable{
 				}else if(cardX4>=305&&cardX4<525 ){
 					cardX4 +=22;
 					cardY4 -=3 ;
-					cardVelocityY4 -= cardArcStep;
-					cardDrawY4=cardY4+cardVelocityY4;
+					cardArcOffsetY4 -= cardArcStep;
+					cardDrawY4=cardY4+cardArcOffsetY4;
 					cardAlphaY4-=cardAlphaStepY;
 					if(cardX4==525){
 						cardX4 = 525;
@@ -1722,8 +1722,8 @@ public class MenuView implements Runnable{
 				}else if(cardX>85&&cardX<=305){
 					cardX -=22 ;
 					cardY -=3 ;
-					cardVelocityY -= cardArcStep;
-					cardDrawY=cardY+cardVelocityY;
+					cardArcOffsetY -= cardArcStep;
+					cardDrawY=cardY+cardArcOffsetY;
 					cardAlphaY-=cardAlphaStepY;
 					if(cardX==85){
 						cardX = 85;
@@ -1736,8 +1736,8 @@ public class MenuView implements Runnable{
 				}else if(cardX>305&&cardX<=525 ){
 					cardX -=22;
 					cardY +=3 ;
-					cardVelocityY += cardArcStep;
-					cardDrawY=cardY+cardVelocityY;
+					cardArcOffsetY += cardArcStep;
+					cardDrawY=cardY+cardArcOffsetY;
 					cardAlphaY+=cardAlphaStepY;
 					if(cardX==305){
 						cardX = 305;
@@ -1793,8 +1793,8 @@ public class MenuView implements Runnable{
 				}else if(cardX1>85&&cardX1<=305){
 					cardX1 -=22 ;
 					cardY1 -=3 ;
-					cardVelocityY1 -= cardArcStep;
-					cardDrawY1=cardY1+cardVelocityY1;
+					cardArcOffsetY1 -= cardArcStep;
+					cardDrawY1=cardY1+cardArcOffsetY1;
 					cardAlphaY1-=cardAlphaStepY;
 					if(cardX1==85){
 						cardX1 = 85;
@@ -1807,8 +1807,8 @@ public class MenuView implements Runnable{
 				}else if(cardX1>305&&cardX1<=525 ){
 					cardX1 -=22;
 					cardY1 +=3 ;
-					cardVelocityY1 += cardArcStep;
-					cardDrawY1=cardY1+cardVelocityY1;
+					cardArcOffsetY1 += cardArcStep;
+					cardDrawY1=cardY1+cardArcOffsetY1;
 					cardAlphaY1+=cardAlphaStepY;
 					if(cardX1==305){
 						cardX1 = 305;
@@ -1864,8 +1864,8 @@ public class MenuView implements Runnable{
 				}else if(cardX2>85&&cardX2<=305){
 					cardX2 -=22 ;
 					cardY2 -=3 ;
-					cardVelocityY2 -= cardArcStep;
-					cardDrawY2=cardY2+cardVelocityY2;
+					cardArcOffsetY2 -= cardArcStep;
+					cardDrawY2=cardY2+cardArcOffsetY2;
 					cardAlphaY2-=cardAlphaStepY;
 					if(cardX2==85){
 						cardX2 = 85;
@@ -1878,8 +1878,8 @@ public class MenuView implements Runnable{
 				}else if(cardX2>305&&cardX2<=525 ){
 					cardX2 -=22;
 					cardY2 +=3 ;
-					cardVelocityY2 += cardArcStep;
-					cardDrawY2=cardY2+cardVelocityY2;
+					cardArcOffsetY2 += cardArcStep;
+					cardDrawY2=cardY2+cardArcOffsetY2;
 					cardAlphaY2+=cardAlphaStepY;
 					if(cardX2==305){
 						cardX2 = 305;
@@ -1935,8 +1935,8 @@ public class MenuView implements Runnable{
 				}else if(cardX3>85&&cardX3<=305){
 					cardX3 -=22 ;
 					cardY3 -=3 ;
-					cardVelocityY3 -= cardArcStep;
-					cardDrawY3=cardY3+cardVelocityY3;
+					cardArcOffsetY3 -= cardArcStep;
+					cardDrawY3=cardY3+cardArcOffsetY3;
 					cardAlphaY3-=cardAlphaStepY;
 					if(cardX3==85){
 						cardX3 = 85;
@@ -1949,8 +1949,8 @@ public class MenuView implements Runnable{
 				}else if(cardX3>305&&cardX3<=525 ){
 					cardX3 -=22;
 					cardY3 +=3 ;
-					cardVelocityY3 += cardArcStep;
-					cardDrawY3=cardY3+cardVelocityY3;
+					cardArcOffsetY3 += cardArcStep;
+					cardDrawY3=cardY3+cardArcOffsetY3;
 					cardAlphaY3+=cardAlphaStepY;
 					if(cardX3==305){
 						cardX3 = 305;
@@ -2006,8 +2006,8 @@ public class MenuView implements Runnable{
 				}else if(cardX4>85&&cardX4<=305){
 					cardX4 -=22 ;
 					cardY4 -=3 ;
-					cardVelocityY4 -= cardArcStep;
-					cardDrawY4=cardY4+cardVelocityY4;
+					cardArcOffsetY4 -= cardArcStep;
+					cardDrawY4=cardY4+cardArcOffsetY4;
 					cardAlphaY4-=cardAlphaStepY;
 					if(cardX4==85){
 						cardX4 = 85;
@@ -2020,8 +2020,8 @@ public class MenuView implements Runnable{
 				}else if(cardX4>305&&cardX4<=525 ){
 					cardX4 -=22;
 					cardY4 +=3 ;
-					cardVelocityY4 += cardArcStep;
-					cardDrawY4=cardY4+cardVelocityY4;
+					cardArcOffsetY4 += cardArcStep;
+					cardDrawY4=cardY4+cardArcOffsetY4;
 					cardAlphaY4+=cardAlphaStepY;
 					if(cardX4==305){
 						cardX4 = 305;
@@ -2080,17 +2080,17 @@ public class MenuView implements Runnable{
 				case 1:
 					// The clip opens 35 px per frame. 126 is not a multiple of 35, so the fourth
 					// step overshoots to 140 and is clamped.
-					helpOffsetX -= 35;
-					if(helpOffsetX <= -126){
-						helpOffsetX = -126;
+					helpOffsetTop -= 35;
+					if(helpOffsetTop <= -126){
+						helpOffsetTop = -126;
 						xingX += 60;
 						if(xingX >= 800){
 							xingX = -20;
 						}
 					}
-					helpOffsetY += 35;
-					if(helpOffsetY >= 126){
-						helpOffsetY = 126;
+					helpOffsetBottom += 35;
+					if(helpOffsetBottom >= 126){
+						helpOffsetBottom = 126;
 						// Closing waits for a fresh ok, raised by back, by Enter on the return
 						// row, or by a tap.
 						if(ok)
@@ -2100,13 +2100,13 @@ public class MenuView implements Runnable{
 				case 2:
 					ok = false;
 					xingX = -30;
-					helpOffsetX +=35;
-					if(helpOffsetX >= 0){
-						helpOffsetX = 0;
+					helpOffsetTop +=35;
+					if(helpOffsetTop >= 0){
+						helpOffsetTop = 0;
 					}
-					helpOffsetY -= 35;
-					if(helpOffsetY <= 0){
-						helpOffsetY = 0;
+					helpOffsetBottom -= 35;
+					if(helpOffsetBottom <= 0){
+						helpOffsetBottom = 0;
 						helpBaseX -= 160;
 						// Help closes to -900 while settings closes to -810. From either value,
 						// six steps of 160 px reach 0 again.
@@ -2131,17 +2131,17 @@ public class MenuView implements Runnable{
 					}
 					break;
 				case 1:
-					settingsOffsetX -= 35;
-					if(settingsOffsetX <= -126){
-						settingsOffsetX = -126;
+					settingsOffsetTop -= 35;
+					if(settingsOffsetTop <= -126){
+						settingsOffsetTop = -126;
 						xingX += 60;
 						if(xingX >= 800){
 							xingX = -20;
 						}
 					}
-					settingsOffsetY += 35;
-					if(settingsOffsetY >= 126){
-						settingsOffsetY = 126;
+					settingsOffsetBottom += 35;
+					if(settingsOffsetBottom >= 126){
+						settingsOffsetBottom = 126;
 						// Up and down move the highlight only once the panel is fully open. They
 						// wrap within 0..3 and are cleared when used.
 						if(down){
@@ -2166,21 +2166,21 @@ public class MenuView implements Runnable{
 				case 2:
 					ok = false;
 					xingX = -30;
-					settingsOffsetX +=35;
-					if(settingsOffsetX >= 0){
-						settingsOffsetX = 0;
+					settingsOffsetTop +=35;
+					if(settingsOffsetTop >= 0){
+						settingsOffsetTop = 0;
 					}
-					settingsOffsetY -= 35;
-					if(settingsOffsetY <= 0){
-						settingsOffsetY = 0;
+					settingsOffsetBottom -= 35;
+					if(settingsOffsetBottom <= 0){
+						settingsOffsetBottom = 0;
 						settingsBaseX -= 160;
 						if(settingsBaseX <= -810){
 							settingsBaseX = -810;
 							szState = 0;
 							shezhi = false;
 							settingsResetY = 0;
-							settingsBackPressed = false;
-							settingsBtnPressed = false;
+							helpBackPressed = false;
+							helpBtnPressed = false;
 							settingsFlag3 = false;
 						}
 					}
@@ -2199,7 +2199,7 @@ public class MenuView implements Runnable{
 					if(startTime >= 3){
 						gameView.jixuyouxi = true;
 						gameView.CreateStart();
-						GameView.State = 7;
+						GameView.State = GameView.Game;
 						gameView.game.State = 0;
 						jixuyouxi = false;
 						if(szA){// the game's own track replaces the menu's
@@ -2402,7 +2402,7 @@ public class MenuView implements Runnable{
 			timer++;
 			// A confirm on the map screen closes the curtain, then state 5 starts loading behind
 			// it.
-			if(isDown){
+			if(mapConfirmed){
 				startY1 += 20;
 				startY2 -= 20;
 				if(startY1 >= 0){
@@ -2417,7 +2417,7 @@ public class MenuView implements Runnable{
 			// the next ones, then switch menuState.
 			MenuFree();
 			CreateMenu1();
-			stateF0();
+			loadPlane0();
 			menuState = 1;
 			break;
 		case 4:
@@ -2427,14 +2427,14 @@ public class MenuView implements Runnable{
 			menuState = 2;
 			break;
 		case 5:
-			// flag guards the loader: while it is true, no second thread starts. startTime counts
+			// loading guards the loader: while it is true, no second thread starts. startTime counts
 			// idle ticks first; from 0, the thread starts on the fifth tick.
-			if(!flag){
+			if(!loading){
 				if(startTime > 3){
 					startTime = 3;
-					flag = true;//开始加载
+					loading = true;//开始加载
 					jiazai = 0;
-					isDown = false;
+					mapConfirmed = false;
 					if(szA){
 						// The menu music is released before loading. run() starts the game music
 						// afterwards if szA is still set.
@@ -2687,7 +2687,7 @@ public class MenuView implements Runnable{
 				break;
 			case 2:
 				if(timer >= 3)
-					isDown = true;
+					mapConfirmed = true;
 				break;
 			}
 			break;
@@ -2812,8 +2812,8 @@ public class MenuView implements Runnable{
 					if(e.getX() >= 282 * GameView.sa && e.getX() <= 282 * GameView.sa + 236* GameView.sa && e.getY() >= 373 * GameView.sb && e.getY() <= 373 * GameView.sb + 55 * GameView.sb){
 						settingsFlag3 = false;
 						settingsFlag2 = false;
-						settingsBtnPressed = true;
-						settingsBackPressed = true;
+						helpBtnPressed = true;
+						helpBackPressed = true;
 						select = true;
 					}
 				}
@@ -2875,7 +2875,7 @@ public class MenuView implements Runnable{
 					if(!shezhi&&!shuom){
 						if(!isTouchMove){//滑动时不触发选择
 							if(select){
-								onttt();
+								onTouchOk();
 							}
 						}
 					}else{
@@ -2962,7 +2962,7 @@ public class MenuView implements Runnable{
 					// three.
 					if(MapState == tempMapState){
 						if(timer >= 3)
-							isDown = true;
+							mapConfirmed = true;
 					}else{
 						switch (tempMapState) {
 						case 0:
@@ -2993,7 +2993,7 @@ public class MenuView implements Runnable{
 	 * This is the touch version of the Enter handler for the carousel; the two must take the same
 	 * actions.
 	 */
-	public void onttt(){//ok的触屏版
+	public void onTouchOk(){//ok的触屏版
 		if(!shuom&&!shezhi){
 			ok = true;
 		if(cardX==305){
@@ -3040,8 +3040,8 @@ public class MenuView implements Runnable{
 }
 	@Override
 	public void run() {
-		// The loop body runs only once, because flag is cleared at its end.
-		while(flag){
+		// The loop body runs only once, because loading is cleared at its end.
+		while(loading){
 			gameView.game.init();
 			gameView.game.iniEnenyImg(MapState);
 			gameView.game.e.removeAllElements();
@@ -3060,12 +3060,12 @@ public class MenuView implements Runnable{
 			gameView.game.player.CreateBullet();
 			gameView.game.player.bu.removeAllElements();
 			gameView.CreateStart();//过场动画
-			GameView.State = 7;
+			GameView.State = GameView.Game;
 			Freemap();
-			stateFF0();
-			stateFF1();
-			stateFF2();
-			stateFF3();
+			freePlane0();
+			freePlane1();
+			freePlane2();
+			freePlane3();
 			// The game thread draws under this lock, and may still be drawing the loading strip.
 			synchronized (gameView.surfaceHolder) {
 				if(imgMenybj!= null){
@@ -3089,9 +3089,9 @@ public class MenuView implements Runnable{
 			// With jixu set, the resume card goes through jixuyouxi instead of reading the save
 			// file.
 			jixu = true;
-			// flag goes false only after every load above. This also stops the loading strip in
+			// loading goes false only after every load above. This also stops the loading strip in
 			// DrawMenu.
-			flag= false;
+			loading= false;
 			timer=0;
 			System.gc();
 		}

@@ -37,7 +37,7 @@ public class PlaneActivity extends Activity implements AdViewListener
 	}
 
 	/** 游戏Panel */
-	GameView			game;
+	GameView			gameView;
 	public Intent		intent;
 
 	/**
@@ -60,10 +60,10 @@ public class PlaneActivity extends Activity implements AdViewListener
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		PlaneActivity.gactivity = this;
-		game = new GameView(this);
+		gameView = new GameView(this);
 		mogl = new MyOnGestureListener();
 		runGestureDetector();
-		setContentView(game);
+		setContentView(gameView);
 		/**
 		 * 连接网络
 		 */
@@ -80,8 +80,8 @@ public class PlaneActivity extends Activity implements AdViewListener
 	{
 		// 创建GestureDetector检测对象
 		gestureScanner = new GestureDetector(mogl);
-		// game.game stays null until the logo thread has run Init, so the double tap checks every
-		// link first.
+		// gameView.game stays null until the logo thread has run Init, so the double tap checks
+		// every link first.
 		gestureScanner.setOnDoubleTapListener(new GestureDetector.OnDoubleTapListener()
 		{
 			public boolean onDoubleTapEvent(MotionEvent e)
@@ -91,9 +91,9 @@ public class PlaneActivity extends Activity implements AdViewListener
 
 			public boolean onDoubleTap(MotionEvent e)
 			{
-				if (game != null && game.game != null && game.game.player != null)
+				if (gameView != null && gameView.game != null && gameView.game.player != null)
 				{
-					game.game.player.fanda();
+					gameView.game.player.fanda();
 				}
 				return false;
 			}
@@ -110,13 +110,13 @@ public class PlaneActivity extends Activity implements AdViewListener
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		game.keyDown(keyCode, event);
+		gameView.keyDown(keyCode, event);
 		return false;
 	}
 
 	public boolean onKeyUp(int keyCode, KeyEvent event)
 	{
-		game.keyUp(keyCode, event);
+		gameView.keyUp(keyCode, event);
 		return false;
 	}
 
@@ -136,7 +136,7 @@ public class PlaneActivity extends Activity implements AdViewListener
 		// 音乐声音
 		if (MenuView.szA)
 		{
-			game.recleSoundBack(game.soundType);
+			gameView.recleSoundBack(gameView.soundType);
 		}
 		super.onPause();
 	}
@@ -166,14 +166,14 @@ public class PlaneActivity extends Activity implements AdViewListener
 			// 音乐声音
 			if (MenuView.szA)
 			{
-				game.initSoundBack(game.soundType);
+				gameView.initSoundBack(gameView.soundType);
 			}
 		} else
 		{
 			// 音乐声音
 			if (MenuView.szA)
 			{
-				game.recleSoundBack(game.soundType);
+				gameView.recleSoundBack(gameView.soundType);
 			}
 		}
 		super.onWindowFocusChanged(hasFocus);

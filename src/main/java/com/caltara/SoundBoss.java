@@ -11,7 +11,7 @@ public class SoundBoss extends Service {
     public MediaPlayer mp, mp2;
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 

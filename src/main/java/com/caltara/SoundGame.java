@@ -10,7 +10,7 @@ public class SoundGame extends Service {
 
 	public MediaPlayer mp;
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		return null;
 	}
 

@@ -7,13 +7,13 @@ import android.media.SoundPool;
 import java.util.HashMap;
 
 public class SoundPo {
-	GameView soundpool;
+	GameView gameView;
 	private SoundPool soundPool;
 	private HashMap<Integer, Integer> soundPoolMap;
 	public static final int SOUND_EXPLOSION = 1;
 
-	public SoundPo(GameView soundpool, int[] gamesound) {
-		this.soundpool = soundpool;
+	public SoundPo(GameView gameView, int[] gamesound) {
+		this.gameView = gameView;
 		initSounds(gamesound);
 	}
 
@@ -25,7 +25,7 @@ public class SoundPo {
 			// The key is the index into gamesound and the value is the sample ID that load
 			// returns, so Sound(i) plays gamesound[i].
 			soundPoolMap.put(i,
-					soundPool.load(soundpool.context, gamesound[i], 1));
+					soundPool.load(gameView.context, gamesound[i], 1));
 		}
 		loop = 0;
 	}
@@ -42,16 +42,16 @@ public class SoundPo {
 		soundPoolMap.clear();
 	}
 
-	public void Sound(int soundID) {// 播放指定音效 参数为索引
+	public void Sound(int soundIndex) {// 播放指定音效 参数为索引
 		
-		AudioManager mgr = (AudioManager) soundpool.getContext().getSystemService(Context.AUDIO_SERVICE);
+		AudioManager mgr = (AudioManager) gameView.getContext().getSystemService(Context.AUDIO_SERVICE);
 		float streamVolumeCurrent = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
 		float streamVolumeMax = mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		// Follows the current music volume as a fraction, e.g. level 9 of 15 plays at 0.6 on both
 		// channels.
 		float streamVolume = streamVolumeCurrent / streamVolumeMax;		
 		// A loop of 0 plays once; priority 1, and rate 1f is normal speed.
-		soundPool.play(soundPoolMap.get(soundID), streamVolume,	streamVolume, 1, loop, 1f);
+		soundPool.play(soundPoolMap.get(soundIndex), streamVolume,	streamVolume, 1, loop, 1f);
 	}
 
 	public void PlaySound() {// 播放爆炸声

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowApplication;
  */
 class Harness {
 	final PlaneActivity activity = Robolectric.buildActivity(PlaneActivity.class).setup().get();
-	final GameView view = activity.game;
+	final GameView view = activity.gameView;
 	final Bitmap frame = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
 	final Canvas canvas = new Canvas(frame);
 
@@ -90,7 +90,7 @@ class Harness {
 		menu.is1 = menu.is2 = menu.is3 = map > 0;
 		menu.MapState = map;
 		key(KeyEvent.KEYCODE_ENTER);
-		until(() -> GameView.State == GameView.Game && !view.startK && !menu.flag, 2000);// curtain open, loader done
+		until(() -> GameView.State == GameView.Game && !view.startK && !menu.loading, 2000);// curtain open, loader done
 		return view.game;
 	}
 

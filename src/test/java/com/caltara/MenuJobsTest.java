@@ -139,7 +139,7 @@ public class MenuJobsTest {
 		assertEquals(1, m.MapState);
 		h.startedServices();
 		h.key(KEYCODE_ENTER);
-		h.until(() -> GameView.State == GameView.Game && !m.flag, 2000);// the loader starts the track last
+		h.until(() -> GameView.State == GameView.Game && !m.loading, 2000);// the loader starts the track last
 		assertEquals(R.raw.yy02, startedTrack(h));
 	}
 

@@ -74,7 +74,7 @@ public class Play {
 			Files.copy(save, prefs);
 		}
 		activity = Robolectric.buildActivity(PlaneActivity.class).setup();
-		game = activity.get().game;
+		game = activity.get().gameView;
 		sensors = activity.get().getSystemService(SensorManager.class);
 		shadowOf(sensors).addSensor(orientation); // before the logo thread's Init registers the listener
 		int w = game.getWidth(), h = game.getHeight();

@@ -31,7 +31,7 @@ public class ResourcesTest {
 
 	@Test
 	public void logoGivesWayToTheMainMenuWithItsImages() throws Exception {
-		GameView view = Robolectric.buildActivity(PlaneActivity.class).setup().get().game;
+		GameView view = Robolectric.buildActivity(PlaneActivity.class).setup().get().gameView;
 		canvas.save();
 		view.logic();
 		view.Draw(canvas);

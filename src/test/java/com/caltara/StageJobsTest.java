@@ -35,7 +35,7 @@ public class StageJobsTest {
 	/** After the map's confirm: waits for the curtain and the loader to finish. */
 	static void loaded(Harness h) {
 		assertTrue(h.until(() -> GameView.State == GameView.Game && !h.view.startK, 400));
-		while (h.view.menu.flag) Thread.yield();
+		while (h.view.menu.loading) Thread.yield();
 	}
 
 	/** Scrolls to just before the end of the map (offy 6717); the warning comes on the 2nd tick. */
