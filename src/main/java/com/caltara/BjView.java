@@ -40,16 +40,16 @@ public class BjView {
 		 * 地图图片资源读取
 		 */
 		switch (stage) {
-		case 0:
+		case BossData.desert:
 			map = new MapDpc("map1");
 			break;
-		case 1:
+		case BossData.thicket:
 			map = new MapDpc("map2");
 			break;
-		case 2:
+		case BossData.ocean:
 			map = new MapDpc("map3");
 			break;
-		case 3:
+		case BossData.fort:
 			map = new MapDpc("map4");
 			break;
 		}

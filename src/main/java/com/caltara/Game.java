@@ -29,7 +29,7 @@ public class Game {
 	public Paint paint;
 
 	public int tempfen;
-	public final int booBobLoop = 100;
+	public final int bossBobLoop = 100;
 
 	public boolean isback;
 	public Vector<DongHuaAll> xingLight;
@@ -71,7 +71,7 @@ public class Game {
 	public static Bitmap[] imgY;
 	EnemyBullet ebu;
 	Enemy enemy;
-	Bitmap img;
+	Bitmap imgPause;
 	int type;
 	public boolean istrue;
 	SAXService saxservice;
@@ -97,8 +97,8 @@ public class Game {
  	public Bitmap successBlack;
 	public int[] successX;
 	public int button_success_x;
-	public int succseeFen_x=300;
-	public int succseeFen_y=70; 
+	public int successFen_x=300;
+	public int successFen_y=70; 
 	public int offx_1 =80;
 	public int offx_2 =150;
 	public int offx_3 =23;
@@ -178,7 +178,7 @@ public class Game {
 		tubiao[4] = DpcBitMap.readBitMap(context, R.drawable.tubiaox);
 		tubiao[5] = DpcBitMap.readBitMap(context, R.drawable.tubiaoip);
 		tubiao[6] = DpcBitMap.readBitMap(context, R.drawable.tubiaodaoju);
-		img = DpcBitMap.readBitMap(context, R.drawable.puse);// 暂停按钮, at XXYY[6]
+		imgPause = DpcBitMap.readBitMap(context, R.drawable.puse);// 暂停按钮, at XXYY[6]
 		shuzi[0] = DpcBitMap.readBitMap(context, R.drawable.shuzi0);
 		shuzi[1] = DpcBitMap.readBitMap(context, R.drawable.shuzi1);
 		shuzi[2] = DpcBitMap.readBitMap(context, R.drawable.shuzi2);
@@ -221,16 +221,16 @@ public class Game {
 	 */
 	public void init() {
 		switch (gameview.menu.MapState) {
-		case 0:
+		case BossData.desert:
 			desertBoss = new DesertBoss(context,this);
 			break;
-		case 1:
+		case BossData.thicket:
 			thicketBoss = new ThicketBoss(context,this);
 			break;
-		case 2:
+		case BossData.ocean:
 			oceanBoss = new OceanBoss(context,this);
 			break;
-		case 3:
+		case BossData.fort:
 			forboss = new FortBoss(context,this);
 			break;
 		default:
@@ -281,7 +281,7 @@ public class Game {
 		// never in memory together.
 		FreeNPC();
 		switch (map) {
-		case 0:
+		case BossData.desert:
 			imgEneny = new Bitmap[Data.EnemyIndex1.length];
 			for (int i = 0; i < imgEneny.length; i++)
 				imgEneny[i] = DpcBitMap.readBitMap(context, Data.EnemyIndex1[i]);
@@ -296,7 +296,7 @@ public class Game {
 				imgY[i] = DpcBitMap.readBitMap(context, Data.ying1[i]);
 
 			break;
-		case 1:
+		case BossData.thicket:
 			imgEneny = new Bitmap[Data.EnemyIndex2.length];
 			for (int i = 0; i < imgEneny.length; i++)
 				imgEneny[i] = DpcBitMap.readBitMap(context, Data.EnemyIndex2[i]);
@@ -311,7 +311,7 @@ public class Game {
 				imgY[i] = DpcBitMap.readBitMap(context, Data.ying2[i]);
 
 			break;
-		case 2:
+		case BossData.ocean:
 			imgEneny = new Bitmap[Data.EnemyIndex3.length];
 			for (int i = 0; i < imgEneny.length; i++)
 				imgEneny[i] = DpcBitMap.readBitMap(context, Data.EnemyIndex3[i]);
@@ -323,7 +323,7 @@ public class Game {
 			for (int i = 0; i < imgY.length; i++)
 				imgY[i] = DpcBitMap.readBitMap(context, Data.ying3[i]);
 			break;
-		case 3:
+		case BossData.fort:
 			imgEneny = new Bitmap[Data.EnemyIndex4.length];
 			for (int i = 0; i < imgEneny.length; i++)
 				imgEneny[i] = DpcBitMap.readBitMap(context, Data.EnemyIndex4[i]);
@@ -2220,16 +2220,16 @@ case 63:
             player.DeadAni.logic(0);
 
             switch (gameview.menu.MapState) {
-                case 0:
+                case BossData.desert:
                     AddEnemy1();
                     break;
-                case 1:
+                case BossData.thicket:
                     AddEnemy2();
                     break;
-                case 2:
+                case BossData.ocean:
                     AddEnemy3();
                     break;
-                case 3:
+                case BossData.fort:
                     AddEnemy4();
                     break;
             }
@@ -2415,7 +2415,7 @@ case 63:
             //boss出现后的逻辑
             if (BossAct == true) {
                 switch (gameview.menu.MapState) {
-                    case 0:
+                    case BossData.desert:
 
 
                         if (desertBoss != null) {
@@ -2485,7 +2485,7 @@ case 63:
                                         // After 100 frames, moveOver is set and isLife marks the
                                         // boss done, which stops this whole branch from running
                                         // again.
-                                        if (bossBob >= 100) {
+                                        if (bossBob >= bossBobLoop) {
                                             bossBob = 0;
                                             player.moveOver = true;
                                             desertBoss.isLife = true;
@@ -2496,7 +2496,7 @@ case 63:
                             }
                         }
                         break;
-                    case 1:
+                    case BossData.thicket:
 
                         if (thicketBoss != null) {
 
@@ -2557,7 +2557,7 @@ case 63:
                                         }
                                     } else {
                                         bossBob++;
-                                        if (bossBob >= 100) {
+                                        if (bossBob >= bossBobLoop) {
                                             bossBob = 0;
                                             player.moveOver = true;
                                             thicketBoss.isLife = true;
@@ -2568,7 +2568,7 @@ case 63:
                             }
                         }
                         break;
-                    case 2:
+                    case BossData.ocean:
                         if (oceanBoss != null) {
                             if (bj.offy >= 6720) {
                                 if (!oceanBoss.isShow) {
@@ -2613,7 +2613,7 @@ case 63:
 
 
                                         //boss怪对player碰撞
-                                        Boss3PengpPlayer();
+                                        Boss3PengPlayer();
                                         //爆弹对boss的碰撞
                                         BaoxianPengBoss3();
                                         //自爆了
@@ -2627,7 +2627,7 @@ case 63:
                                         }
                                     } else {
                                         bossBob++;
-                                        if (bossBob >= 100) {
+                                        if (bossBob >= bossBobLoop) {
                                             bossBob = 0;
                                             player.moveOver = true;
                                             // For this boss and the fort boss, isShow is the flag
@@ -2639,7 +2639,7 @@ case 63:
                             }
                         }
                         break;
-                    case 3:
+                    case BossData.fort:
                         if (forboss != null) {
                             if (bj.offy >= 6720) {
                                 if (!forboss.isShow) {
@@ -2685,7 +2685,7 @@ case 63:
                                         //爆弹对boss的碰撞
                                         BaoxianPengBoss4();
                                         //boss怪对player碰撞
-                                        Boss4PengpPlayer();
+                                        Boss4PengPlayer();
                                         //自爆了
                                         Peng4();
                                         //boss被打死
@@ -2697,7 +2697,7 @@ case 63:
                                         }
                                     } else {
                                         bossBob++;
-                                        if (bossBob >= 100) {
+                                        if (bossBob >= bossBobLoop) {
                                             bossBob = 0;
                                             player.moveOver = true;
                                             forboss.isShow = true;
@@ -2736,12 +2736,12 @@ case 63:
                     }
 
                     for (int i = 0; i < success_num_loop; i++) {
-                        successX[i] = flyto(successX[i], succseeFen_x);
+                        successX[i] = flyto(successX[i], successFen_x);
                     }
 
                     // Tally checking begins once row 11 has arrived, so successX needs at least 12
                     // entries (and 14 for index 13 below).
-                    if (successX[11] == succseeFen_x) {
+                    if (successX[11] == successFen_x) {
                         //判断加分是否显示完毕
                         for (int i = 0; i < jiaFenOver.length; i++) {
                             // Each displayed bonus in xianshiAddFen[i] is compared with the odd
@@ -2889,7 +2889,7 @@ case 63:
             gameview.menu.Freemap();
             gameview.menu.menuState = 2;
             gameview.menu.CreateMenu2();
-            GameView.State = 2;
+            GameView.State = GameView.Menu;
             if (MenuView.szA) {// map select plays the menu track, as after a cleared stage
                 gameview.recleSoundBack(gameview.soundType);
                 gameview.soundType = 0;
@@ -3606,7 +3606,7 @@ case 63:
      */
 
     //boss3 主角碰撞  爆线
-    public void Boss3PengpPlayer(){
+    public void Boss3PengPlayer(){
         // With no ocean boss this does nothing. It is the only method here that accepts a missing
         // boss.
         if(oceanBoss!=null) {
@@ -3829,7 +3829,7 @@ case 63:
     }
     //碰撞   boss发射物于主角  关卡1
     public void Boss1pengPlayer(){
-        // The order here differs from Boss3PengpPlayer. PengPlayer and bwudi are tested first, and
+        // The order here differs from Boss3PengPlayer. PengPlayer and bwudi are tested first, and
         // the Baoxian branch is the else of that test. It therefore runs when there is no contact,
         // and also while bwudi is set.
         for (int j = 0; j < desertBoss.bullet0.length; j++) {
@@ -3990,7 +3990,7 @@ case 63:
         }
     }
     //碰撞旗舰主角，爆线  4关
-    public void Boss4PengpPlayer(){
+    public void Boss4PengPlayer(){
         // The laser is a full-height strip 10 wide, from y 0 to 480, centred on the boss. Only
         // forboss.x is cast before the offset is added. For example, x 200.7 with w 100 gives 200
         // + 50 - 5 = 245, a strip from 245 to 255. colwith is last in the chain, so it runs only
@@ -4301,7 +4301,7 @@ case 63:
 		if(bj.offy>=6720){
 			if(BossAct){
 				switch (gameview.menu.MapState) {
-				case 0:
+				case BossData.desert:
 					//desert
 					if (desertBoss!=null) {
 						
@@ -4313,7 +4313,7 @@ case 63:
 					}
 					
 					break;
-				case 1:
+				case BossData.thicket:
 					//thicket
 					if(thicketBoss!=null){
 						if (thicketBoss.isLife==false) {
@@ -4323,7 +4323,7 @@ case 63:
 					}
 					
 					break;
-				case 2:	
+				case BossData.ocean:	
 					//ocean
 					if(oceanBoss!=null){
 						if (oceanBoss.isShow==false) {
@@ -4333,7 +4333,7 @@ case 63:
 					}
 					
 					break;
-				case 3:
+				case BossData.fort:
 					//fort
 					if (forboss!=null) {			
 						if (forboss.isShow==false) {
@@ -4406,7 +4406,7 @@ case 63:
 		g.drawBitmap(tubiao[5], 40,20, null);
 		
 		g.drawBitmap(tubiao[6], 676,431, null);
-		g.drawBitmap(img, XXYY[6][0], XXYY[6][1], null);
+		g.drawBitmap(imgPause, XXYY[6][0], XXYY[6][1], null);
 
 		g.drawBitmap(tubiao[4], 82,438, null);
 		g.drawBitmap(tubiao[4], 711,438, null);
@@ -4552,7 +4552,7 @@ case 63:
 					if(huY==213){//主菜单
 						gameview.menu.Init();
 						gameview.menu.CreateMenu();
-						GameView.State=2;
+						GameView.State=GameView.Menu;
 						gameview.menu.mstate=0;	
 						
 						if(MenuView.szA){
@@ -4589,7 +4589,7 @@ case 63:
 						// become visible at once. successX must be at least as long as
 						// success_num, and drawGame also reads indexes 12 and 13.
 						for(int i=0;i<success_num.length;i++){
-							successX[i]=succseeFen_x;
+							successX[i]=successFen_x;
 						}
 						for(int i=0;i<xianshiAddFen.length;i++){
 							// Only odd entries are copied: xianshiAddFen[i] takes
@@ -4623,7 +4623,7 @@ case 63:
 						if(overY==55){//主菜单
 							gameview.menu.Init();
     						gameview.menu.CreateMenu();
-    						GameView.State=2;
+    						GameView.State=GameView.Menu;
     						gameview.menu.jixu=false;
     						gameview.menu.mstate=0;	
     						
@@ -4729,16 +4729,16 @@ case 63:
 	public void endGame() {
 		player.moveOver = false;
 		switch (gameview.menu.MapState) {
-		case 0:
+		case BossData.desert:
 			desertBoss = null;
 			break;
-		case 1:
+		case BossData.thicket:
 			thicketBoss = null;
 			break;
-		case 2:
+		case BossData.ocean:
 			oceanBoss = null;
 			break;
-		case 3:
+		case BossData.fort:
 			forboss = null;
 			break;
 		default:
@@ -4748,26 +4748,26 @@ case 63:
 		gameview.menu.Freemap();
 		gameview.menu.menuState = 2;
 		gameview.menu.CreateMenu2();
-		GameView.State = 2;
+		GameView.State = GameView.Menu;
 		bj.map = null;
 
 		switch (gameview.menu.MapState) {
-		case 0:
+		case BossData.desert:
 			gameview.menu.is1 = true;
-			gameview.menu.MapState = 1;
+			gameview.menu.MapState = BossData.thicket;
 			break;
-		case 1:
+		case BossData.thicket:
 			gameview.menu.is2 = true;
-			gameview.menu.MapState = 2;
+			gameview.menu.MapState = BossData.ocean;
 			break;
-		case 2:
+		case BossData.ocean:
 			gameview.menu.is3 = true;
-			gameview.menu.MapState = 3;
+			gameview.menu.MapState = BossData.fort;
 			break;
 		// Map 3 marks is4 but keeps MapState at 3, since there is no later map.
-		case 3:
+		case BossData.fort:
 			gameview.menu.is4 = true;
-			gameview.menu.MapState = 3;
+			gameview.menu.MapState = BossData.fort;
 			break;
 		default:
 			break;
@@ -4804,22 +4804,22 @@ case 63:
 
 	/**
 	 * Even num draws a row's icon, count and tubiao[4]. Odd num draws that row's running score
-	 * only once the row's x has reached succseeFen_x.
+	 * only once the row's x has reached successFen_x.
 	 */
 	public void drawSuccess(Canvas canvas, int num) {
 		switch (num) {
 		case 0:
 			canvas.drawBitmap(success_plane, successX[num] - offx_4 - 6,
-					succseeFen_y - 5, paint);
+					successFen_y - 5, paint);
 			DrawNumberDpc.drawNum(canvas, shuzi, success_num[num], successX[num]
-					+ offx_1, succseeFen_y, 1, 14, paint);
-			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, succseeFen_y,
+					+ offx_1, successFen_y, 1, 14, paint);
+			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, successFen_y,
 					paint);
 			break;
 		case 1:
-			if (successX[0] == succseeFen_x) {
+			if (successX[0] == successFen_x) {
 				DrawNumberDpc.drawNum(canvas, shuzi, xianshiAddFen[0],
-						succseeFen_x + offx_2, succseeFen_y, 1, 14, paint);
+						successFen_x + offx_2, successFen_y, 1, 14, paint);
 				// Written back each frame, so the shown score climbs by at most 50 per draw until
 				// it equals the row's points.
 				xianshiAddFen[0] = upFen(xianshiAddFen[0], success_num[num]);
@@ -4828,80 +4828,80 @@ case 63:
 			break;
 		case 2:
 			canvas.drawBitmap(success_tank, successX[num] - offx_4 + 5,
-					succseeFen_y + offy_1 - 5, paint);
+					successFen_y + offy_1 - 5, paint);
 			DrawNumberDpc.drawNum(canvas, shuzi, success_num[num], successX[num]
-					+ offx_1, succseeFen_y + offy_1, 1, 14, paint);
-			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, succseeFen_y
+					+ offx_1, successFen_y + offy_1, 1, 14, paint);
+			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, successFen_y
 					+ offy_1, paint);
 			break;
 		case 3:
-			if (successX[2] == succseeFen_x) {
+			if (successX[2] == successFen_x) {
 				DrawNumberDpc.drawNum(canvas, shuzi, xianshiAddFen[1],
-						succseeFen_x + offx_2, succseeFen_y + offy_1, 1, 14,
+						successFen_x + offx_2, successFen_y + offy_1, 1, 14,
 						paint);
 				xianshiAddFen[1] = upFen(xianshiAddFen[1], success_num[num]);
 			}
 			break;
 		case 4:
 			canvas.drawBitmap(success_power, successX[num] - offx_4,
-					succseeFen_y + offy_2 - 5, paint);
+					successFen_y + offy_2 - 5, paint);
 			DrawNumberDpc.drawNum(canvas, shuzi, success_num[num], successX[num]
-					+ offx_1, succseeFen_y + offy_2, 1, 14, paint);
-			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, succseeFen_y
+					+ offx_1, successFen_y + offy_2, 1, 14, paint);
+			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, successFen_y
 					+ offy_2, paint);
 			break;
 		case 5:
-			if (successX[4] == succseeFen_x) {
+			if (successX[4] == successFen_x) {
 				DrawNumberDpc.drawNum(canvas, shuzi, xianshiAddFen[2],
-						succseeFen_x + offx_2, succseeFen_y + offy_2, 1, 14,
+						successFen_x + offx_2, successFen_y + offy_2, 1, 14,
 						paint);
 				xianshiAddFen[2] = upFen(xianshiAddFen[2], success_num[num]);
 			}
 			break;
 		case 6:
 			canvas.drawBitmap(tubiao[6], successX[num] - offx_4,
-					succseeFen_y + offy_3 - 5, paint);
+					successFen_y + offy_3 - 5, paint);
 			DrawNumberDpc.drawNum(canvas, shuzi, success_num[num], successX[num]
-					+ offx_1, succseeFen_y + offy_3, 1, 14, paint);
-			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, succseeFen_y
+					+ offx_1, successFen_y + offy_3, 1, 14, paint);
+			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, successFen_y
 					+ offy_3, paint);
 			break;
 		case 7:
-			if (successX[6] == succseeFen_x) {
+			if (successX[6] == successFen_x) {
 				DrawNumberDpc.drawNum(canvas, shuzi, xianshiAddFen[3],
-						succseeFen_x + offx_2, succseeFen_y + offy_3, 1, 14,
+						successFen_x + offx_2, successFen_y + offy_3, 1, 14,
 						paint);
 				xianshiAddFen[3] = upFen(xianshiAddFen[3], success_num[num]);
 			}
 			break;
 		case 8:
 			canvas.drawBitmap(success_lstar, successX[num] - offx_4,
-					succseeFen_y + offy_4 - 5, paint);
+					successFen_y + offy_4 - 5, paint);
 			DrawNumberDpc.drawNum(canvas, shuzi, success_num[num], successX[num]
-					+ offx_1, succseeFen_y + offy_4, 1, 14, paint);
-			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, succseeFen_y
+					+ offx_1, successFen_y + offy_4, 1, 14, paint);
+			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, successFen_y
 					+ offy_4, paint);
 			break;
 		case 9:
-			if (successX[8] == succseeFen_x) {
+			if (successX[8] == successFen_x) {
 				DrawNumberDpc.drawNum(canvas, shuzi, xianshiAddFen[4],
-						succseeFen_x + offx_2, succseeFen_y + offy_4, 1, 14,
+						successFen_x + offx_2, successFen_y + offy_4, 1, 14,
 						paint);
 				xianshiAddFen[4] = upFen(xianshiAddFen[4], success_num[num]);
 			}
 			break;
 		case 10:
 			canvas.drawBitmap(success_bstar, successX[num] - offx_4 + 7,
-					succseeFen_y + offy_5 - 5, paint);
+					successFen_y + offy_5 - 5, paint);
 			DrawNumberDpc.drawNum(canvas, shuzi, success_num[num], successX[num]
-					+ offx_1, succseeFen_y + offy_5, 1, 14, paint);
-			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, succseeFen_y
+					+ offx_1, successFen_y + offy_5, 1, 14, paint);
+			canvas.drawBitmap(tubiao[4], successX[num] + offx_3, successFen_y
 					+ offy_5, paint);
 			break;
 		case 11:
-			if (successX[10] == succseeFen_x) {
+			if (successX[10] == successFen_x) {
 				DrawNumberDpc.drawNum(canvas, shuzi, xianshiAddFen[5],
-						succseeFen_x + offx_2, succseeFen_y + offy_5, 1, 14,
+						successFen_x + offx_2, successFen_y + offy_5, 1, 14,
 						paint);
 				xianshiAddFen[5] = upFen(xianshiAddFen[5], success_num[num]);
 			}
@@ -4913,21 +4913,21 @@ case 63:
 	}
 
 	// Moves one step toward the target, at most 30 per call.
-	public int flyto(int nowY, int toY) {
-		int dly = toY - nowY;
+	public int flyto(int nowX, int toX) {
+		int dlx = toX - nowX;
 
-		if (dly >= 0) {
-			if (dly >= 30) {
-				return nowY + 30;
+		if (dlx >= 0) {
+			if (dlx >= 30) {
+				return nowX + 30;
 			} else {
-				return nowY + dly;
+				return nowX + dlx;
 			}
 
 		} else {
-			if (dly <= -30) {
-				return nowY - 30;
+			if (dlx <= -30) {
+				return nowX - 30;
 			} else {
-				return nowY + dly;
+				return nowX + dlx;
 			}
 		}
 
@@ -4937,13 +4937,13 @@ case 63:
 	 * Exit targets follow the index layout used in creatBlack: 12 and 13 are special, even rows
 	 * leave left and odd rows leave right.
 	 */
-	public int flyBack(int mun, int nowX) {
+	public int flyBack(int num, int nowX) {
 		int toX;
-		if (mun == 12) {
+		if (num == 12) {
 			toX = 800;
-		} else if (mun == 13) {
+		} else if (num == 13) {
 			toX = -180;
-		} else if (mun % 2 == 0) {
+		} else if (num % 2 == 0) {
 			toX = -120;
 		} else {
 			toX = 650;
@@ -4985,7 +4985,7 @@ case 63:
 		// Allocated only when null, so calling this twice keeps the existing bitmap. reles nulls
 		// it so the next call creates a fresh one.
 		if (successBlack == null) {
-			successBlack = Bitmap.createBitmap((int) 800, (int) 480,
+			successBlack = Bitmap.createBitmap(800, 480,
 					Bitmap.Config.RGB_565);
 		}
 
@@ -5075,8 +5075,8 @@ case 63:
 					istrue = true;
 				}
 				// A touch-down on the pause button arms isback; the touch-up then pauses.
-				isback = event.getX() >= XXYY[6][0] * GameView.sa && event.getX() <= (XXYY[6][0] + img.getWidth()) * GameView.sa
-						&& event.getY() >= XXYY[6][1] * GameView.sb && event.getY() <= (XXYY[6][1] + img.getHeight()) * GameView.sb;
+				isback = event.getX() >= XXYY[6][0] * GameView.sa && event.getX() <= (XXYY[6][0] + imgPause.getWidth()) * GameView.sa
+						&& event.getY() >= XXYY[6][1] * GameView.sb && event.getY() <= (XXYY[6][1] + imgPause.getHeight()) * GameView.sb;
 			}
 			if (event.getAction() == MotionEvent.ACTION_MOVE) {
 				isTouchMove = true;
@@ -5278,7 +5278,7 @@ case 63:
 					case 0:
 
 						for (int i = 0; i < success_num.length; i++) {
-							successX[i] = succseeFen_x;
+							successX[i] = successFen_x;
 						}
 						for (int j = 0; j < xianshiAddFen.length; j++) {
 							xianshiAddFen[j] = success_num[j * 2 + 1];
@@ -5321,7 +5321,7 @@ case 63:
 			if (overY == 55) {
 				gameview.menu.Init();
 				gameview.menu.CreateMenu();
-				GameView.State = 2;
+				GameView.State = GameView.Menu;
 				gameview.menu.jixu = false;
 				gameview.menu.mstate = 0;
 				alph_gameOver_text = 0;
@@ -5360,7 +5360,7 @@ case 63:
 		if (huY == 213) {
 			gameview.menu.Init();
 			gameview.menu.CreateMenu();
-			GameView.State = 2;
+			GameView.State = GameView.Menu;
 			gameview.menu.mstate = 0;
 
 			if (MenuView.szA) {
@@ -5403,7 +5403,6 @@ case 63:
 	 * divided before assignment.
 	 */
 	public void touchMove(float x, float y) {
-		float tempa = x - (player.x + (player.w / 2) / GameView.sa);
 		if (x >= (player.x - 10 * GameView.sa)
 				&& x <= (player.x + player.w + 10 * GameView.sa)
 				&& y >= (player.y - 10 * GameView.sb)
@@ -5418,7 +5417,5 @@ case 63:
 			player.y = y / GameView.sb;
 
 		}
-		float tempb = y
-				- (player.y + (player.h / 2) / GameView.sb);
 	}
 }

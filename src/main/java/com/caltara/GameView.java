@@ -141,22 +141,22 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 				// 播放当前点的对应的乐曲
 				switch (menu.MapState)
 				{
-					case 0:
+					case BossData.desert:
 						bundle.putInt("name", R.raw.yy01);
 						intent.putExtras(bundle);
 						context.startService(intent);
 						break;
-					case 1:
+					case BossData.thicket:
 						bundle.putInt("name", R.raw.yy02);
 						intent.putExtras(bundle);
 						context.startService(intent);
 						break;
-					case 2:
+					case BossData.ocean:
 						bundle.putInt("name", R.raw.yy03);
 						intent.putExtras(bundle);
 						context.startService(intent);
 						break;
-					case 3:
+					case BossData.fort:
 						bundle.putInt("name", R.raw.yy04);
 						intent.putExtras(bundle);
 						context.startService(intent);

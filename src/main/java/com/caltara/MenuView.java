@@ -3047,10 +3047,10 @@ public class MenuView implements Runnable{
 			gameView.game.e.removeAllElements();
 			// Only MapState 0 and 1 get boss data here.
 			switch (MapState) {
-			case 0:
+			case BossData.desert:
 				gameView.game.desertBoss.initData();
 				break;
-			case 1:
+			case BossData.thicket:
 				gameView.game.thicketBoss.initData();
 				break;
 			}

@@ -3331,7 +3331,7 @@ public class Player extends Position {
 		// Maps 0 and 1 are handled inline and maps 2 and 3 call out to other methods. Any other
 		// MapState value does nothing.
 		switch (gm.gameview.menu.MapState) {
-		case 0:// 沙漠
+		case BossData.desert:// 沙漠
 			// 自己子弹和boss碰撞
 			playerBulletPengBossLeft();
 			playerBulletPengBossRight();
@@ -3517,7 +3517,7 @@ public class Player extends Position {
 			break;
 
 		// 丛林
-		case 1:
+		case BossData.thicket:
 			// 子弹弹跟BOSS触发@
 			for (int i = 0; i < bu.size(); i++) {
 				Bullet b = bu.elementAt(i);
@@ -3718,7 +3718,7 @@ public class Player extends Position {
 			playerBulletPengBossAll();
 			break;
 		
-		case 3:
+		case BossData.fort:
 			playerBulletPengBoss4();
 			break;
 		}
@@ -4308,7 +4308,7 @@ public void playerBulletPengBoss4() {
 		// MapState chooses the boss. Any value other than 0 to 3 does nothing, not even the enemyy
 		// reset.
 		switch (gm.gameview.menu.MapState) {
-		case 0:
+		case BossData.desert:
 			jiguang.enemyy=0;
 			isjizhong=false;
 			playerBulletPengBossLeftJG();
@@ -4316,7 +4316,7 @@ public void playerBulletPengBoss4() {
 			playerBulletPengBossMiddleJG();
 			break;
 			
-		case 1:
+		case BossData.thicket:
 			jiguang.enemyy=0;
 			isjizhong=false;
 			// Parts are tested only while thicketBoss.isLife is false.
@@ -4448,7 +4448,7 @@ public void playerBulletPengBoss4() {
 				}
 			}
 			break;
-		case 2:
+		case BossData.ocean:
 			jiguang.enemyy=0;
 			isjizhong=false;
 			/** 碰撞大炮 */
@@ -4532,7 +4532,7 @@ public void playerBulletPengBoss4() {
 				}
 			}
 			break;
-		case 3:
+		case BossData.fort:
 			jiguang.enemyy=0;
 			isjizhong=false;
 			//碰撞图片
@@ -4713,7 +4713,7 @@ public void playerBulletPengBoss4() {
 		// MapState 0 is desertBoss, 1 is thicketBoss, 2 is oceanBoss and 3 is forboss. Any other
 		// value does nothing.
 		switch (gm.gameview.menu.MapState) {
-		case 0:
+		case BossData.desert:
 			// Boss3判断
 			if (!gm.desertBoss.isLife) {
 
@@ -5015,7 +5015,7 @@ public void playerBulletPengBoss4() {
 				}
 			}
 			break;
-		case 1:
+		case BossData.thicket:
 			// BossOne判断
 			if (!gm.thicketBoss.isLife) {
 				// Same per-missile pass as map 0, but this boss has one hp counter and no separate
@@ -5208,7 +5208,7 @@ public void playerBulletPengBoss4() {
 				}
 			}
 			break;
-		case 2:
+		case BossData.ocean:
 			// The ocean boss has no single body; missiles pick a barbette to chase and are then
 			// tested against every barbette group.
 			for (int i = 0; i < missile_player4.length; i++) {
@@ -5413,7 +5413,7 @@ public void playerBulletPengBoss4() {
 				}
 			}
 			break;
-		case 3:
+		case BossData.fort:
 			for (int i = 0; i < missile_player4.length; i++) {
 				// 武器
 				for (int mj = 0; mj < missile_player4[i].length; mj++) {
