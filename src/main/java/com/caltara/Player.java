@@ -71,7 +71,7 @@ public class Player extends Position {
     public Bitmap baoXian4_img_zidan;
 
     public boolean moveOver;
-    public int ooob_loop;//海军浮动砲台的飞弹索引
+    public int barbette_loop;//海军浮动砲台的飞弹索引
     public boolean left;    //是否按下左键
     public boolean right = false;    //是否按下右键
     public boolean up;    //是否按下上键
@@ -105,7 +105,7 @@ public class Player extends Position {
     Bitmap[] img_bullet2;
     public final int faSheLoop = 2;          //发射的间隔时间
     int iUnrivalledTime; //无敌时间
-    public OceanBossBarbette ob;
+    public OceanBossBarbette oceanBarbette;
     public Bitmap textIm;
     int fen = 0;
     int bx = 3;
@@ -423,8 +423,7 @@ public class Player extends Position {
                 img_bullet2[6] = DpcBitMap.readBitMap(context, R.drawable.a1g);
                 img_bullet2[7] = DpcBitMap.readBitMap(context, R.drawable.a1h);
                 img_bullet2[8] = DpcBitMap.readBitMap(context, R.drawable.a1i);
-                SAXService saxService1 = new SAXService(context);
-                jiguang = saxService1.AniService(img_bullet2, R.raw.jiguang);
+                jiguang = new SAXService(context).AniService(img_bullet2, R.raw.jiguang);
                 jiguang.setAction(BulletType);// the beam's width follows the weapon tier, which carries over
                 break;//飞机动画，激光
             }
@@ -539,7 +538,7 @@ public class Player extends Position {
      * images and tier 3 needs 3.
      */
     /**
-     * Volleys are only appended here; nothing in this class removes bullets.
+     * Volleys are only appended here; the logic passes remove them.
      */
     
     // Fires a volley every sixth call; its shape depends on PlayerState and BulletType.
@@ -1244,7 +1243,7 @@ public class Player extends Position {
 				feidan_loop += 1;
 				// One volley every 20 counted frames. The counter restarts whether or not a volley
 				// was fired.
-				if (feidan_loop == 20)
+				if (feidan_loop == feidan_Time)
 				{
 					if (missile_xianshi > 1)
 					{
@@ -2934,7 +2933,7 @@ public class Player extends Position {
 
 
 	/*检测玩家子弹碰海洋boss*/
-	public void playerBulletPengBossAll(){
+	public void playerBulletPengOceanBoss(){
 		// Everything below reads game.oceanBoss, so nothing runs without an ocean boss.
 		if(game.oceanBoss==null){
 			return;
@@ -3031,39 +3030,39 @@ public class Player extends Position {
 					switch (game.oceanBoss.boss_state) {
 						case 1:
 							if(!game.oceanBoss.vectorOceanBossBarbettes1.isEmpty()){
-								ooob_loop++;
-								if(ooob_loop>game.oceanBoss.vectorOceanBossBarbettes1.size()-1){
-									ooob_loop=0;
+								barbette_loop++;
+								if(barbette_loop>game.oceanBoss.vectorOceanBossBarbettes1.size()-1){
+									barbette_loop=0;
 								}
 								// Only a target whose hp is exactly 0 is dropped here. The index
-								// then steps back, but not below 0, before ob is read.
-								if(game.oceanBoss.vectorOceanBossBarbettes1.elementAt(ooob_loop).hp==0){
-									game.oceanBoss.vectorOceanBossBarbettes1.removeElement(game.oceanBoss.vectorOceanBossBarbettes1.elementAt(ooob_loop));
-									ooob_loop--;
-									if (ooob_loop < 0) {
-										ooob_loop = 0;
+								// then steps back, but not below 0, before oceanBarbette is read.
+								if(game.oceanBoss.vectorOceanBossBarbettes1.elementAt(barbette_loop).hp==0){
+									game.oceanBoss.vectorOceanBossBarbettes1.removeElement(game.oceanBoss.vectorOceanBossBarbettes1.elementAt(barbette_loop));
+									barbette_loop--;
+									if (barbette_loop < 0) {
+										barbette_loop = 0;
 									}
 								}
-								if(!game.oceanBoss.vectorOceanBossBarbettes1.isEmpty()){// empty once its last target is dropped: ob stays
-									ob = game.oceanBoss.vectorOceanBossBarbettes1.elementAt(ooob_loop);
+								if(!game.oceanBoss.vectorOceanBossBarbettes1.isEmpty()){// empty once its last target is dropped: oceanBarbette stays
+									oceanBarbette = game.oceanBoss.vectorOceanBossBarbettes1.elementAt(barbette_loop);
 								}
 							}
 							break;
 						case 3:
 							if(!game.oceanBoss.vectorOceanBossBarbettes2.isEmpty()){
-								ooob_loop++;
-								if(ooob_loop>game.oceanBoss.vectorOceanBossBarbettes2.size()-1){
-									ooob_loop=0;
+								barbette_loop++;
+								if(barbette_loop>game.oceanBoss.vectorOceanBossBarbettes2.size()-1){
+									barbette_loop=0;
 								}
-								if(game.oceanBoss.vectorOceanBossBarbettes2.elementAt(ooob_loop).hp==0){
-									game.oceanBoss.vectorOceanBossBarbettes2.removeElement(game.oceanBoss.vectorOceanBossBarbettes2.elementAt(ooob_loop));
-									ooob_loop--;
-									if (ooob_loop < 0) {
-										ooob_loop = 0;
+								if(game.oceanBoss.vectorOceanBossBarbettes2.elementAt(barbette_loop).hp==0){
+									game.oceanBoss.vectorOceanBossBarbettes2.removeElement(game.oceanBoss.vectorOceanBossBarbettes2.elementAt(barbette_loop));
+									barbette_loop--;
+									if (barbette_loop < 0) {
+										barbette_loop = 0;
 									}
 								}
 								if(!game.oceanBoss.vectorOceanBossBarbettes2.isEmpty()){
-									ob = game.oceanBoss.vectorOceanBossBarbettes2.elementAt(ooob_loop);
+									oceanBarbette = game.oceanBoss.vectorOceanBossBarbettes2.elementAt(barbette_loop);
 								}
 							}
 
@@ -3074,9 +3073,9 @@ public class Player extends Position {
 					}
 
 					// A missile keeps the first target it was given. oceanBarbette is set back to
-					// null on a hit, so the next launch takes the current ob.
+					// null on a hit, so the next launch takes the current oceanBarbette.
 					if(missile[i].oceanBarbette==null){
-						missile[i].oceanBarbette=ob;
+						missile[i].oceanBarbette=oceanBarbette;
 					}
 					zhuizhui(missile[i].oceanBarbette, missile[i]);
 					for(int m=0;m<game.oceanBoss.barbette0.length;m++){
@@ -3714,8 +3713,8 @@ public class Player extends Position {
 			break;
 
 		// Maps 2 and 3 do all of their boss checks in the called methods.
-		case 2:
-			playerBulletPengBossAll();
+		case BossData.ocean:
+			playerBulletPengOceanBoss();
 			break;
 		
 		case BossData.fort:
@@ -4458,7 +4457,7 @@ public void playerBulletPengBoss4() {
 						bullet2_w /2, (int) this.y - h)) {
 					if (game.oceanBoss.barbette0[i].hp > 0) {
 						// Bottom of the 75x150 turret box: its y plus 150.
-						jiguang.enemyy = (int) (game.oceanBoss.y + BossData.barbette_site[0][i][1]+150);
+						jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[0][i][1]+150;
 						game.oceanBoss.barbette0[i].isHit = true;
 						game.oceanBoss.barbette0[i].hp -= 1;
 						isjizhong=true;
@@ -4473,7 +4472,7 @@ public void playerBulletPengBoss4() {
 						(game.oceanBoss.x + BossData.barbette_site[1][i][0]), (game.oceanBoss.y + BossData.barbette_site[1][i][1]),
 						28, 72)) {
 					if (game.oceanBoss.barbette1[i].hp > 0) {
-						jiguang.enemyy = (int) (game.oceanBoss.y + BossData.barbette_site[1][i][1]+72);
+						jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[1][i][1]+72;
 						game.oceanBoss.barbette1[i].isHit = true;
 						game.oceanBoss.barbette1[i].hp -= 1;
 						isjizhong=true;
@@ -4486,7 +4485,7 @@ public void playerBulletPengBoss4() {
 						(game.oceanBoss.x + BossData.barbette_site[2][i][0]), (game.oceanBoss.y + BossData.barbette_site[2][i][1]),
 						21, 25)) {
 					if (game.oceanBoss.barbette2[i].hp > 0) {
-						jiguang.enemyy = (int) (game.oceanBoss.y + BossData.barbette_site[2][i][1]+25);
+						jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[2][i][1]+25;
 						game.oceanBoss.barbette2[i].isHit = true;
 						game.oceanBoss.barbette2[i].hp -= 1;
 						isjizhong=true;
@@ -4500,7 +4499,7 @@ public void playerBulletPengBoss4() {
 					(game.oceanBoss.x + BossData.barbette_site[3][0][0]), (game.oceanBoss.y + BossData.barbette_site[3][0][1]),
 					41, 63)) {
 				if (game.oceanBoss.barbette3.hp > 0) {
-					jiguang.enemyy = (int) (game.oceanBoss.y + BossData.barbette_site[3][0][1]+63);
+					jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[3][0][1]+63;
 					game.oceanBoss.barbette3.isHit = true;
 					game.oceanBoss.barbette3.hp -= 1;
 					isjizhong=true;
@@ -4512,7 +4511,7 @@ public void playerBulletPengBoss4() {
 						(game.oceanBoss.x + BossData.barbette_site[4][i][0]), (game.oceanBoss.y + BossData.barbette_site[4][i][1]),
 						34, 46)) {
 					if (game.oceanBoss.barbette4[i].hp > 0) {
-						jiguang.enemyy = (int) (game.oceanBoss.y + BossData.barbette_site[4][i][1]+46);
+						jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[4][i][1]+46;
 						game.oceanBoss.barbette4[i].isHit = true;
 						game.oceanBoss.barbette4[i].hp -= 1;
 						isjizhong=true;
@@ -4524,7 +4523,7 @@ public void playerBulletPengBoss4() {
 					(game.oceanBoss.x + BossData.barbette_site[5][0][0]), (game.oceanBoss.y + BossData.barbette_site[5][0][1]),
 					39, 59)) {
 				if (game.oceanBoss.barbette5.hp > 0) {
-					jiguang.enemyy = (int) (game.oceanBoss.y + BossData.barbette_site[5][0][1]+59);
+					jiguang.enemyy = game.oceanBoss.y + BossData.barbette_site[5][0][1]+59;
 					game.oceanBoss.barbette5.isHit = true;
 					game.oceanBoss.barbette5.hp -= 1;
 					isjizhong=true;
@@ -4539,7 +4538,7 @@ public void playerBulletPengBoss4() {
 			for(int i=0;i<gm.forboss.yunShi.length;i++){
 				if(gm.forboss.yunShi[i].isShow&&gm.forboss.yunShi[i].isLife){
 					if ((gm.forboss.yunShi[i].colwith(this.x+w/2, jiguang.enemyy,bullet2_w /2, (int)this.y-this.h))) {
-						jiguang.enemyy=(int) (gm.forboss.yunShi[i].getColY() + gm.forboss.yunShi[i].getColH()-5);
+						jiguang.enemyy=gm.forboss.yunShi[i].getColY() + gm.forboss.yunShi[i].getColH()-5;
 						gm.forboss.yunShi[i].isHit=true;
 						gm.forboss.yunShi[i].life--;
 						isjizhong=true;
@@ -4694,7 +4693,7 @@ public void playerBulletPengBoss4() {
 
 	/**
 	 * Kept across calls and across boss states. When the barbette vector for the current state is
-	 * empty, ob keeps whatever was picked last.
+	 * empty, oceanBarbette keeps whatever was picked last.
 	 */// 当前追踪的炮台
 
 	/**
@@ -5227,33 +5226,33 @@ public void playerBulletPengBoss4() {
 									.isEmpty()) {
 								// Step the cursor and wrap it. With size 3 and the cursor at 2, it
 								// becomes 3, which is above 2, so it resets to 0.
-								ooob_loop++;
-								if (ooob_loop > game.oceanBoss.vectorOceanBossBarbettes1
+								barbette_loop++;
+								if (barbette_loop > game.oceanBoss.vectorOceanBossBarbettes1
 										.size() - 1) {
-									ooob_loop = 0;
+									barbette_loop = 0;
 								}
 								// A barbette reaching hp 0 is dropped here, at the moment the
 								// cursor lands on it. The hp > 0 guards below stop hp at exactly
 								// 0, so the == 0 test catches it.
 								if (game.oceanBoss.vectorOceanBossBarbettes1
-										.elementAt(ooob_loop).hp == 0) {
+										.elementAt(barbette_loop).hp == 0) {
 									game.oceanBoss.vectorOceanBossBarbettes1
 											.removeElement(game.oceanBoss.vectorOceanBossBarbettes1
-													.elementAt(ooob_loop));
+													.elementAt(barbette_loop));
 									// loop修复
-									ooob_loop--;
+									barbette_loop--;
 									// Removal shifts later elements down one place, so the cursor
 									// steps back. From 0 it would go to -1, so it is pinned to 0,
 									// and the element that moved into slot 0 is taken.
-									if (ooob_loop < 0) {
-										ooob_loop = 0;
+									if (barbette_loop < 0) {
+										barbette_loop = 0;
 									}
 								}
 								// The target is read after any removal, so it comes from the
-								// vector as it now stands. Emptied, it leaves ob as it was.
+								// vector as it now stands. Emptied, it leaves oceanBarbette as it was.
 								if (!game.oceanBoss.vectorOceanBossBarbettes1.isEmpty()) {
-									ob = game.oceanBoss.vectorOceanBossBarbettes1
-											.elementAt(ooob_loop);
+									oceanBarbette = game.oceanBoss.vectorOceanBossBarbettes1
+											.elementAt(barbette_loop);
 								}
 							}
 							break;
@@ -5261,37 +5260,37 @@ public void playerBulletPengBoss4() {
 						case 3:
 							if (!game.oceanBoss.vectorOceanBossBarbettes2
 									.isEmpty()) {
-								ooob_loop++;
-								if (ooob_loop > game.oceanBoss.vectorOceanBossBarbettes2
+								barbette_loop++;
+								if (barbette_loop > game.oceanBoss.vectorOceanBossBarbettes2
 										.size() - 1) {
-									ooob_loop = 0;
+									barbette_loop = 0;
 								}
 								if (game.oceanBoss.vectorOceanBossBarbettes2
-										.elementAt(ooob_loop).hp == 0) {
+										.elementAt(barbette_loop).hp == 0) {
 									game.oceanBoss.vectorOceanBossBarbettes2
 											.removeElement(game.oceanBoss.vectorOceanBossBarbettes2
-													.elementAt(ooob_loop));
-									ooob_loop--;
-									if (ooob_loop < 0) {
-										ooob_loop = 0;
+													.elementAt(barbette_loop));
+									barbette_loop--;
+									if (barbette_loop < 0) {
+										barbette_loop = 0;
 									}
 								}
 								if (!game.oceanBoss.vectorOceanBossBarbettes2.isEmpty()) {
-									ob = game.oceanBoss.vectorOceanBossBarbettes2
-											.elementAt(ooob_loop);
+									oceanBarbette = game.oceanBoss.vectorOceanBossBarbettes2
+											.elementAt(barbette_loop);
 								}
 							}
 							break;
-						// In other boss states ob is left as it was. Missiles with no target of
+						// In other boss states oceanBarbette is left as it was. Missiles with no target of
 						// their own then chase the last one picked.
 						default:
 							break;
 						}
 						// A missile locks onto the first target it is given. Only a hit clears the
-						// lock below, so later changes to ob do not retarget a missile already
+						// lock below, so later changes to oceanBarbette do not retarget a missile already
 						// chasing.
 						if (missile_player4[i][mj].oceanBarbette == null) {
-							missile_player4[i][mj].oceanBarbette = ob;
+							missile_player4[i][mj].oceanBarbette = oceanBarbette;
 						}
 						this.zhuizhui(missile_player4[i][mj].oceanBarbette,
 								missile_player4[i][mj]);
@@ -5740,8 +5739,8 @@ public void playerBulletPengBoss4() {
 			b.DrawBullet(g,gm);
 		}
 		// Missiles are moved before they are drawn, so each frame shows their updated position.
-		LogicPlayerBullet();
-		DrawPlayerBullet(g);
+		LogicPlayerMissile();
+		DrawPlayerMissile(g);
 	}
 
 	//解锁对象
@@ -5807,7 +5806,7 @@ public void playerBulletPengBoss4() {
 	}
 
 	//显示导弹
-	public void DrawPlayerBullet(Canvas g)
+	public void DrawPlayerMissile(Canvas g)
 	{
 		// missile must hold at least missile_geshu entries.
 		for (int i = 0; i < missile_geshu; i++)
@@ -5817,7 +5816,7 @@ public void playerBulletPengBoss4() {
 	}
 
 	//导弹逻辑
-	public void LogicPlayerBullet()
+	public void LogicPlayerMissile()
 	{
 		for (int i = 0; i < missile_geshu; i++)
 		{
