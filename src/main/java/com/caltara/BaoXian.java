@@ -40,9 +40,9 @@ public class BaoXian {
 	public int banJing=100,banJingChange=5;
 	/**
 	 * Type 4: a sprite orbits (x, y) and fires rows of bullets upward. The bullets form 4 groups
-	 * of 6, all drawing the hp bitmap.
+	 * of 6, all drawing the zidanImg bitmap.
 	 */
-	public BaoXian(Context context,Bitmap [] BB,Bitmap b,int degree,Bitmap hp)//4
+	public BaoXian(Context context,Bitmap [] BB,Bitmap b,int degree,Bitmap zidanImg)//4
 	{
 		SAXService aService=new SAXService(context);
 		player4=b;
@@ -54,13 +54,13 @@ public class BaoXian {
 		{
 			for (int j=0;j<zidan[i].length;j++)
 			{
-				zidan[i][j]=new Zidan(hp);
+				zidan[i][j]=new Zidan(zidanImg);
 			}
 		}
 		aMyAnimation=aService.AniService(BB,R.raw.dazhao4);
 		aMyAnimation.isCirculate=false;
 	}
-		public BaoXian(Context context,Bitmap [] BB,int gWidth)//3
+		public BaoXian(Context context,Bitmap [] BB,int kind)//3
 	{
 		SAXService aService=new SAXService(context);
 		this.num=3;
@@ -68,13 +68,13 @@ public class BaoXian {
 		aMyAnimation.isCirculate=false;
 	}
 	/**
-	 * gWidth selects type 1 (rain and rising rings) or type 2 (black hole). Any other value leaves
+	 * kind selects type 1 (rain and rising rings) or type 2 (black hole). Any other value leaves
 	 * num at 0, so draw and logic then do nothing.
 	 */
-	public BaoXian(Context context,Bitmap [] BB,Bitmap [] Bb,int gWidth)//1,2
+	public BaoXian(Context context,Bitmap [] BB,Bitmap [] Bb,int kind)//1,2
 	{
 		SAXService aService=new SAXService(context);
-		switch(gWidth)
+		switch(kind)
 		{
 		case 1:
 		num_new_y=new int[8];
@@ -124,20 +124,20 @@ public class BaoXian {
 	}
 	public int [] randomall()//地板雨滴 1
 	{
-		int[] tempa = new int[2];
+		int[] pos = new int[2];
 		// x is a multiple of 10 from 40 to 750. y spans 420..479 and moves up 17 px per temp_yl
 		// step; for example, temp_yl 3 gives 369..428.
-		tempa[0] =random.nextInt(72)*10+40;
-		tempa[1] =random.nextInt(60)+60*7-temp_yl*17;
-		return tempa;
+		pos[0] =random.nextInt(72)*10+40;
+		pos[1] =random.nextInt(60)+60*7-temp_yl*17;
+		return pos;
 	}
 	public int [] randomall2()//黑洞 2
 	{
-		int[] tempa = new int[2];
+		int[] pos = new int[2];
 		// A random point in the 270 px square whose top-left corner is (ran2_x, ran2_y).
-		tempa[0] =random.nextInt(ran_w)+ran2_x;
-		tempa[1] =random.nextInt(ran_w)+ran2_y;
-		return tempa;
+		pos[0] =random.nextInt(ran_w)+ran2_x;
+		pos[1] =random.nextInt(ran_w)+ran2_y;
+		return pos;
 	}
 	public void draw(Canvas canvas)//画
 	{

@@ -473,7 +473,7 @@ public class Bullet extends Position {
 							// its hp: with hp 2 the hits leave 1, 0, -1, and it is destroyed on
 							// the third.
 							if(e.hp < 0){
-								e.hp();
+								e.showBob();
 								gm.player.fen+=200;
 							}
 							return true;
@@ -484,7 +484,7 @@ public class Bullet extends Position {
 							e.change = true;
 							e.hp --;
 							if(e.hp < 0){
-								e.hp();
+								e.showBob();
 								gm.player.fen+=200;
 							}
 							return true;
@@ -495,7 +495,7 @@ public class Bullet extends Position {
 							e.change = true;
 							e.hp --;
 							if(e.hp < 0){
-								e.hp();
+								e.showBob();
 								gm.player.fen+=200;
 							}
 							return true;
@@ -506,7 +506,7 @@ public class Bullet extends Position {
 							e.change= true;
 							e.hp--;
 							if(e.hp < 0){
-								e.hp();
+								e.showBob();
 								gm.player.fen+=200;
 							}
 							return true;
@@ -517,14 +517,14 @@ public class Bullet extends Position {
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+1,e.y,95,61)){
 	         						e.change = true;
 	         						e.hp --;
 	         						if(e.hp < 0){
-	         							e.hp();
+	         							e.showBob();
 	         							gm.player.fen+=200;
 	         						}
 							}
@@ -533,63 +533,63 @@ public class Bullet extends Position {
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+60,e.y+34,26,16) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+25,e.y+34,35,16) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+25,e.y+50,8,7) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+52,e.y+50,8,7) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+38,e.y+50,9,11) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+38,e.y,9,34) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+27,e.y+2,11,8) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+47,e.y+2,11,8) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}
@@ -598,56 +598,56 @@ public class Bullet extends Position {
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+52,e.y+68,9,27) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+72,e.y+68,8,16) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+90,e.y+68,9,27) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+52,e.y+21,9,27) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+72,e.y+21,8,27) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+90,e.y+21,9,27) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+43,e.y+14,65,8) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}
@@ -657,21 +657,21 @@ public class Bullet extends Position {
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+56,e.y+73,19,44) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x + 19,e.y,37,159) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=200;
 			    				}
 							}	
@@ -680,35 +680,35 @@ public class Bullet extends Position {
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+2,e.y+24,9,8) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+11,e.y+24,22,17) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+42,e.y+24,21,17) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+63,e.y+24,11,8) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}
@@ -718,21 +718,21 @@ public class Bullet extends Position {
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+47,e.y+3,7,71) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+54,e.y+31,46,26) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}
@@ -742,91 +742,91 @@ public class Bullet extends Position {
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+10,e.y+3,8,17) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+18,e.y+5,8,23) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+26,e.y+5,10,29) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+36,e.y+7,9,34) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+45,e.y+7,11,41) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+56,e.y+12,22,46) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+78,e.y+7,10,41) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+88,e.y+7,10,34) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+98,e.y+5,10,29) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+108,e.y+5,8,23) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+116,e.y+3,7,17) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+123,e.y+3,7,10) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=500;
 			    				}
 							}
@@ -835,49 +835,49 @@ public class Bullet extends Position {
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+7,e.y+11,6,14) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+13,e.y+8,7,18) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}else if(Collide(this.x,this.y,this.w,this.h,e.x+20,e.y+12,6,29) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+32,e.y+8,8,23) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+40,e.y+11,6,14) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}	else if(Collide(this.x,this.y,this.w,this.h,e.x+46,e.y+5,4,10) ){
 								e.change = true;
 			    				e.hp --;
 			    				if(e.hp < 0){
-			    					e.hp();
+			    					e.showBob();
 			    					gm.player.fen+=300;
 			    				}
 							}

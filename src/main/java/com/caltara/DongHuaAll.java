@@ -18,7 +18,7 @@ public class DongHuaAll {
 	public Bitmap[] bitmap = new Bitmap[1]; //动画纹理
 	public Bitmap bitmapOld;
 	public int rotation;//随机生成的方向角度
-	public int bitNum;//碰触屏幕四周边沿次数
+	public int bounceNum;//碰触屏幕四周边沿次数
 	public int xingState;
 	public boolean isOver;//判断动画是否播放完毕
 	public Random random ;//随机对象
@@ -185,7 +185,7 @@ public class DongHuaAll {
 			systemTime = 0;
 			this.x = _x;
 			this.y = _y;
-			bitNum = 0;//碰触屏幕四周边沿次数初始化
+			bounceNum = 0;//碰触屏幕四周边沿次数初始化
 			isOver = false;//判断播放完毕初始化
 			
 			isShow = true;
@@ -195,11 +195,11 @@ public class DongHuaAll {
 					break;
 				case 2:
 					if(MenuView.szA1)
-						GameView.po.Sound(1);//小爆炸动画音效
+						GameView.po.Sound(SoundPo.SOUND_EXPLOSION);//小爆炸动画音效
 					break;
 				case 3:
 					if(MenuView.szA1)
-						GameView.po.Sound(1);//中怪动画音效
+						GameView.po.Sound(SoundPo.SOUND_EXPLOSION);//中怪动画音效
 					break;
 				case 4:
 					if(MenuView.szA1)
@@ -225,7 +225,7 @@ public class DongHuaAll {
 					break;
 				case 10:
 					if(MenuView.szA1)
-						GameView.po.Sound(1);//主角爆炸动画音效
+						GameView.po.Sound(SoundPo.SOUND_EXPLOSION);//主角爆炸动画音效
 					break;
 				case 13:
 					if(MenuView.szA1)
@@ -434,32 +434,32 @@ public class DongHuaAll {
 				// The effect bounces inside the box x 25 to 775, y 25 to 455. Each wall hit counts
 				// once, so a corner hit counts twice. After six hits it stops bouncing and is
 				// hidden once it leaves x -25 to 825, y -25 to 505.
-				if(bitNum < 6)
+				if(bounceNum < 6)
 				{
 					if(x <= 25)
 					{
 						num7_speedX = - num7_speedX;
-						bitNum++;
+						bounceNum++;
 					}
 					else
 					{
 						if(x >= 775)
 						{
 							num7_speedX = - num7_speedX;
-							bitNum++;
+							bounceNum++;
 						}
 					}
 					if(y <= 25)
 					{
 						num7_speedY = - num7_speedY;
-						bitNum++;
+						bounceNum++;
 					}
 					else
 					{
 						if(y >= 455)
 						{
 							num7_speedY = - num7_speedY;
-							bitNum++;
+							bounceNum++;
 						}
 					}
 				}
@@ -468,7 +468,7 @@ public class DongHuaAll {
 					if(!((x>=-25&&x<=825)&&(y>=-25&&y<=505)))
 					{
 						isShow = false;
-						bitNum = 0;
+						bounceNum = 0;
 					}
 				}
 				break;

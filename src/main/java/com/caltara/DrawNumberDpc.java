@@ -43,13 +43,13 @@ public class DrawNumberDpc
 		}
 		number = new int[size];
             //取出num的每位数并保存到数组中
-		int innn = 1;
-		for(i = 0;(num/innn) > 0; i++)
+		int divisor = 1;
+		for(i = 0;(num/divisor) > 0; i++)
 		{
             /**分解中*/
-			number[i] = (num/innn) % 10;	//每个数组空间=num对10取余
+			number[i] = (num/divisor) % 10;	//每个数组空间=num对10取余
 			
-			innn *= 10;	//num/innn 乘以10 为了大于0
+			divisor *= 10;	//num/divisor 乘以10 为了大于0
 		}
 		//把数组的值按照为单位画出
         i = number.length - 1;

@@ -27,7 +27,7 @@ public class Enemy extends Position {
 	public Context context;
 	int timer;
 	/**
-	 * dir is the step index of each type's movement state machine in EmenyMove, not a compass
+	 * dir is the step index of each type's movement state machine in EnemyMove, not a compass
 	 * direction. speedf is the per-tick fall distance for the types that use it.
 	 */
 	public int w, h, dir,EnemyState, hp, speedf = 3;
@@ -76,7 +76,7 @@ public class Enemy extends Position {
 		imgEnemy = new Bitmap[Data.EnemyIndex1.length];
 		imgEnemy1 = new Bitmap[Data.EnemyIndex1change.length];
 		// Types with no branch here get no bitmaps and no doaa. Types 40 and 30 get bitmaps but
-		// also leave doaa null, and hp() needs doaa.
+		// also leave doaa null, and showBob() needs doaa.
 		if (type == 40) {
 			imgEnemy[3] = Game.imgEneny[3];
 			imgEnemy1[3] = Game.imgEneny1[3];
@@ -231,7 +231,7 @@ public class Enemy extends Position {
 	 * This is called once per tick. Speeds are in pixels per tick, and each branch clamps to its
 	 * boundary before changing dir so the next step starts exactly there.
 	 */
-	public void EmenyMove(Game gm) {
+	public void EnemyMove(Game gm) {
 		if (type == 0) { // 多方向(45度)
 			bullet.state = 10;
 			switch (dir) {
@@ -702,21 +702,21 @@ public class Enemy extends Position {
 			// With the player straight below, atan2 gives 90, so this yields 0 and the +90 types
 			// yield 180.
 			rotation = ((int) (-90D + (Math.atan2(gm.player.y - y, gm.player.x
-					- x) * 180D) / 3.1415926535897931D)) % 360;
+					- x) * 180D) / Math.PI)) % 360;
 		} else if (type == 45) {
 			y += speedf;
 		} else if (type == 46) {
 			rotation = ((int) (90D + (Math.atan2(gm.player.y - y, gm.player.x
-					- x) * 180D) / 3.1415926535897931D)) % 360;
+					- x) * 180D) / Math.PI)) % 360;
 			y += speedf;
 		} else if (type == 47) {
 			y += speedf;
 			rotation = ((int) (90D + (Math.atan2(gm.player.y - y, gm.player.x
-					- x) * 180D) / 3.1415926535897931D)) % 360;
+					- x) * 180D) / Math.PI)) % 360;
 		} else if (type == 48) {
 			y += speedf;
 			rotation = ((int) (90D + (Math.atan2(gm.player.y - y, gm.player.x
-					- x) * 180D) / 3.1415926535897931D)) % 360;
+					- x) * 180D) / Math.PI)) % 360;
 		} else if (type == 61) {
 			x -= 5;
 			y += speedf;
@@ -1292,7 +1292,7 @@ public class Enemy extends Position {
 		gm.xingLight.add(dongHa);
 	}
 
-	public void hp() {
+	public void showBob() {
 		// doaa must have been set in CreatEnemy for this type. It is shown centred on the enemy
 		// the same way as the star.
 		doaa.Show((int) (x + w / 2), (int) (y + h / 2));
@@ -1466,7 +1466,7 @@ public class Enemy extends Position {
 	 * Only the types listed have a hit shape; every other type returns false. Each shape is a set
 	 * of boxes relative to the enemy's corner, tested in order until one hits.
 	 */
-	public boolean Hitt(Player p) {
+	public boolean HitPlayer(Player p) {
 		if (type == 62) {
 			// The body takes the top 63 px. The second box covers the remaining h - 63 below it,
 			// offset 65 px to the right.

@@ -26,7 +26,7 @@ public class EnemyBullet extends Position {
 	/**
 	 * Scratch count of live slots in the ring currently being checked.
 	 */
-	int tempAll;
+	int liveCount;
 
 	/**
 	 * Frame count used only by Move, kept apart from frameCounter.
@@ -700,7 +700,7 @@ public class EnemyBullet extends Position {
 			// State 20 alone uses bulletGroups. Its single bullets are moved and checked, then
 			// split into rings, and the rings are moved, checked and culled in their own passes.
 			for (int i = 0; i < bullets.size(); i++) {
-				Bullet tempBullet = (Bullet) bullets.elementAt(i);
+				Bullet tempBullet = bullets.elementAt(i);
 
 				// 更新敌机子弹位置
 				tempBullet.EnemyBulletMove(gm);
@@ -747,7 +747,7 @@ public class EnemyBullet extends Position {
 
 			// 更新子弹位置
 			for (int i = 0, size = bulletGroups.size(); i < size; i++) {
-				Bullet[] bullet = (Bullet[]) bulletGroups.elementAt(i);
+				Bullet[] bullet = bulletGroups.elementAt(i);
 				Bullet tempBullet = null;
 				for (int j = 0, s = bullet.length; j < s; j++) {
 					tempBullet = bullet[j];
@@ -796,7 +796,7 @@ public class EnemyBullet extends Position {
 
 			// 到达一定高度的子弹分裂成环形子弹
 			for (int i = 0; i < bullets.size(); i++) {
-				Bullet tempBullet = (Bullet) bullets.elementAt(i);
+				Bullet tempBullet = bullets.elementAt(i);
 
 				if (tempBullet.HitPlayer(gm.player) == false) {
 					// A bullet that has not hit the player and reaches Y 200 is replaced by a ring
@@ -818,7 +818,7 @@ public class EnemyBullet extends Position {
 			}
 			// 删除超出屏幕外的子弹
 			for (int i = 0; i < bullets.size(); i++) {
-				Bullet tempBullet = (Bullet) bullets.elementAt(i);
+				Bullet tempBullet = bullets.elementAt(i);
 				// Only bullets inside 0..800 across and 0..480 down are kept.
 				if (tempBullet.X < 0 || tempBullet.X > 800
 						|| tempBullet.Y < 0
@@ -829,11 +829,11 @@ public class EnemyBullet extends Position {
 
 			// 删除超出屏幕外的子弹
 			for (int i = 0, size = bulletGroups.size(); i < size; i++) {
-				Bullet[] bullet = (Bullet[]) bulletGroups.elementAt(i);
-				// tempAll starts at the slot count and drops by one for each null slot found. A
+				Bullet[] bullet = bulletGroups.elementAt(i);
+				// liveCount starts at the slot count and drops by one for each null slot found. A
 				// slot nulled during this same pass still counts as live, so the ring is dropped
 				// on the next frame's pass.
-				tempAll = bullet.length;
+				liveCount = bullet.length;
 				for (int j = 0, s = bullet.length; j < s; j++) {
 					Bullet tempBullet = bullet[j];
 					if (tempBullet != null) {
@@ -854,12 +854,12 @@ public class EnemyBullet extends Position {
 						}
 
 					} else {
-						tempAll--;
+						liveCount--;
 					}
 				}
 
 				// 整组子弹都已消失时移除该组
-				if (tempAll <= 0) {
+				if (liveCount <= 0) {
 					bulletGroups.removeElementAt(i);
 					// size is refreshed after a removal so the loop bound matches the shrunken
 					// Vector.
@@ -868,7 +868,7 @@ public class EnemyBullet extends Position {
 			}
 		} else {
 			for (int i = 0; i < bullets.size(); i++) {
-				Bullet tempBullet = (Bullet) bullets.elementAt(i);
+				Bullet tempBullet = bullets.elementAt(i);
 
 				// 更新敌机子弹位置
 				tempBullet.EnemyBulletMove(gm);
@@ -911,7 +911,7 @@ public class EnemyBullet extends Position {
 
 			// 删除超出屏幕外的子弹
 			for (int i = 0; i < bullets.size(); i++) {
-				Bullet tempBullet = (Bullet) bullets.elementAt(i);
+				Bullet tempBullet = bullets.elementAt(i);
 				if (tempBullet.X < 0 || tempBullet.X > 800
 						|| tempBullet.Y < 0
 						|| tempBullet.Y > 480) {
@@ -930,11 +930,11 @@ public class EnemyBullet extends Position {
 		// draw single bullets alone.
 		if (state == 20) {
 			for (int i = 0; i < bullets.size(); i++) {
-				Bullet tempBullet = (Bullet) bullets.elementAt(i);
+				Bullet tempBullet = bullets.elementAt(i);
 				tempBullet.DrawEnemyBullet(g);
 			}
 			for (int i = 0, size = bulletGroups.size(); i < size; i++) {
-				Bullet[] bullet = (Bullet[]) bulletGroups.elementAt(i);
+				Bullet[] bullet = bulletGroups.elementAt(i);
 				for (int j = 0, s = bullet.length; j < s; j++) {
 					if (bullet[j] != null) {
 						bullet[j].DrawEnemyBullet(g);
@@ -943,7 +943,7 @@ public class EnemyBullet extends Position {
 			}
 		} else {
 			for (int i = 0; i < bullets.size(); i++) {
-				Bullet tempBullet = (Bullet) bullets.elementAt(i);
+				Bullet tempBullet = bullets.elementAt(i);
 				tempBullet.DrawEnemyBullet(g);
 			}
 		}

@@ -607,8 +607,8 @@ case 63:
 			Enemy enemy = e.elementAt(i);		
 			if(enemy.EnemyLive==true)
 			{
-				enemy.EmenyMove(this);
-				enemy.Hitt(player);
+				enemy.EnemyMove(this);
+				enemy.HitPlayer(player);
 			}
 			else{
 				enemy.doaa.logic(enemy.speedf);//动画
@@ -2263,7 +2263,7 @@ case 63:
                                     if (en.hp < 0) {
                                         player.fen += 200;
                                         en.EnemyLive = false;
-                                        en.hp();
+                                        en.showBob();
                                     }
                                 }
                                 //掉落道具
@@ -2292,7 +2292,7 @@ case 63:
                                     if (en.hp < 0) {
                                         player.fen += 200;
                                         en.EnemyLive = false;
-                                        en.hp();
+                                        en.showBob();
 
                                     }
                                 }
@@ -2303,7 +2303,7 @@ case 63:
                                         if (en.hp < 0) {
                                             player.fen += 200;
                                             en.EnemyLive = false;
-                                            en.hp();
+                                            en.showBob();
 
                                         }
                                     }
@@ -2331,7 +2331,7 @@ case 63:
                                     if (en.hp < 0) {
                                         player.fen += 200;
                                         en.EnemyLive = false;
-                                        en.hp();
+                                        en.showBob();
 
                                     }
                                 }
@@ -2357,7 +2357,7 @@ case 63:
                                     if (en.hp < 0) {
                                         player.fen += 200;
                                         en.EnemyLive = false;
-                                        en.hp();
+                                        en.showBob();
 
                                     }
                                 }

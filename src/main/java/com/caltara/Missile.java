@@ -14,7 +14,7 @@ public class Missile {
 	public int stepAngle = 30;// 追综导弹的调整角度
 	public boolean isLock, isLive;// 是否锁定敌机
 	public Bitmap zhuiZongDao, zhuiZongDao2;
-	public int x_missile, y_missile, lockNum, loopaa, feidan_loop;// 追综导弹坐标
+	public int x_missile, y_missile, lockNum, weiba_loop, feidan_loop;// 追综导弹坐标
 	public float starDegree;// 追综导弹的角度
 	public double missile_rotation, M_speed = 20;// 追综导弹的角度, 速度
 	public Context c;
@@ -106,13 +106,13 @@ public class Missile {
 	}
 
 	/***************************************************************************************/
-	public void weiBaInit(float x_Plays, float y_Plays) {
+	public void weiBaInit(float missileX, float missileY) {
 		// Ring of 11 trail puffs: after index 10 the next puff reuses index 0, so the oldest is
 		// replaced.
-		weiba[loopaa].Show((int) x_Plays + offx + 5, (int) y_Plays + 17);
-		loopaa++;
-		if (loopaa > weiba.length - 1) {
-			loopaa = 0;
+		weiba[weiba_loop].Show((int) missileX + offx + 5, (int) missileY + 17);
+		weiba_loop++;
+		if (weiba_loop > weiba.length - 1) {
+			weiba_loop = 0;
 		}
 	}
 

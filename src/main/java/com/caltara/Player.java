@@ -1331,7 +1331,7 @@ public class Player extends Position {
 								{
 
 									enemypos.EnemyLive = false;
-									enemypos.hp();
+									enemypos.showBob();
 									if (enemypos.type == 62)
 									{
 										gm.doaa1.Show(
@@ -1408,7 +1408,7 @@ public class Player extends Position {
 									// cleared here, unlike the missile hits.
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										// Laser kills score 200 for most types, 300 for 303, 403
 										// and 404, and 500 for 304 and 402.
 										gm.player.fen += 200;
@@ -1427,7 +1427,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1444,7 +1444,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1461,7 +1461,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1478,7 +1478,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1495,7 +1495,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1512,7 +1512,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1529,7 +1529,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1546,7 +1546,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1563,7 +1563,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1580,7 +1580,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1603,7 +1603,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1620,7 +1620,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1637,7 +1637,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1654,7 +1654,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1671,7 +1671,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1694,7 +1694,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1711,7 +1711,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1734,7 +1734,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1751,7 +1751,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1768,7 +1768,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1785,7 +1785,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1802,7 +1802,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1819,7 +1819,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1838,7 +1838,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 								} else if (Collide(this.x + w / 2,
@@ -1851,7 +1851,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 								} else if (Collide(this.x + w / 2,
@@ -1864,7 +1864,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 								}
@@ -1884,7 +1884,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1901,7 +1901,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1918,7 +1918,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -1936,7 +1936,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 								} else if (Collide(this.x + w / 2,
@@ -1949,7 +1949,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 								} else if (Collide(this.x + w / 2,
@@ -1962,7 +1962,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 								} else if (Collide(this.x + w / 2,
@@ -1975,7 +1975,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 								} else if (Collide(this.x + w / 2,
@@ -1988,7 +1988,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 								}
@@ -2008,7 +2008,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -2025,7 +2025,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -2042,7 +2042,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -2065,7 +2065,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2082,7 +2082,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2099,7 +2099,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2116,7 +2116,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2133,7 +2133,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2156,7 +2156,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2173,7 +2173,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2190,7 +2190,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2213,7 +2213,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2230,7 +2230,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2247,7 +2247,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2264,7 +2264,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2281,7 +2281,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2298,7 +2298,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2315,7 +2315,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2332,7 +2332,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2349,7 +2349,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2366,7 +2366,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2383,7 +2383,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2400,7 +2400,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2417,7 +2417,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 500;
 									}
 									isjizhong = true;
@@ -2441,7 +2441,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 200;
 									}
 									isjizhong = true;
@@ -2464,7 +2464,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2481,7 +2481,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2498,7 +2498,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2515,7 +2515,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2532,7 +2532,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2549,7 +2549,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2566,7 +2566,7 @@ public class Player extends Position {
 									e.hp--;
 									if (e.hp < 0)
 									{
-										e.hp();
+										e.showBob();
 										gm.player.fen += 300;
 									}
 									isjizhong = true;
@@ -2589,7 +2589,7 @@ public class Player extends Position {
 								e.hp--;
 								if (e.hp < 0)
 								{
-									e.hp();
+									e.showBob();
 									gm.player.fen += 200;
 								}
 								isjizhong = true;
@@ -2606,7 +2606,7 @@ public class Player extends Position {
 								e.hp--;
 								if (e.hp < 0)
 								{
-									e.hp();
+									e.showBob();
 									gm.player.fen += 200;
 								}
 								isjizhong = true;
@@ -2623,7 +2623,7 @@ public class Player extends Position {
 								e.hp--;
 								if (e.hp < 0)
 								{
-									e.hp();
+									e.showBob();
 									gm.player.fen += 200;
 								}
 								isjizhong = true;
@@ -2807,7 +2807,7 @@ public class Player extends Position {
 										{
 
 											enemypos.EnemyLive = false;
-											enemypos.hp();
+											enemypos.showBob();
 											enemypos.Daoju(gm);
 										}
 										// A hit always consumes the missile.

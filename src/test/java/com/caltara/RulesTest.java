@@ -87,8 +87,8 @@ public class RulesTest {
 		}
 		Canvas canvas = new Canvas(Bitmap.createBitmap(200, 30, Bitmap.Config.ARGB_8888));
 		number.draw(canvas, digits, 4072, 0, 0, 16);
-		assertArrayEquals(new int[] { 0, 0, 4, 0, 7, 2 }, number.m);
+		assertArrayEquals(new int[] { 0, 0, 4, 0, 7, 2 }, number.digits);
 		number.draw(canvas, digits, -5, 0, 0, 16);
-		assertArrayEquals(new int[] { 0, 0, 0, 0, 0, 0 }, number.m);
+		assertArrayEquals(new int[] { 0, 0, 0, 0, 0, 0 }, number.digits);
 	}
 }
