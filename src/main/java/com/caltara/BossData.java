@@ -304,7 +304,7 @@ public class BossData {
 	public static int[] oceanboss_att = new int[]{975,0,1396,187};	
 	
 	
-	public static Integer oceanboss_imgae = R.drawable.barbette_ship;
+	public static Integer oceanboss_image = R.drawable.barbette_ship;
 	
 	/**
 	 * 动画id

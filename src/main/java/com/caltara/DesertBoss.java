@@ -45,23 +45,23 @@ public class DesertBoss extends Boss{
 	//
 	public final int aim_speed=10;
 	public boolean logic_move;
-	boolean istrue;
-	boolean istrueleft;
-	boolean istrueright;
+	boolean isSideLaserOn;
+	boolean isLaserOn_left;
+	boolean isLaserOn_right;
 	public boolean isEmission;
 	public boolean isOver;
 	public boolean isWing;
 	public final int wing_time_rate=2;
 	public boolean isDrop_left;
 	public boolean isDrop_right;//boss是否车掉机翼
-	public boolean isLife_left;
-	public boolean isLife_right;//boss是否已失去机翼
+	public boolean isLost_left;
+	public boolean isLost_right;//boss是否已失去机翼
 	public boolean isMinus;
 	public boolean isHit_left;
 	public boolean isHit_right;
 	//
 	public int drop_state=-1;
-	public int isShow_state;
+	public int first_drop_state;
 	//
 	public final int bullet0_angel=15;
 	public final float bullet0_speed=12;
@@ -93,11 +93,11 @@ public class DesertBoss extends Boss{
 	public float current_hp_right;
 	public float percent_left;
 	public float percent_right;
-	public boolean isLife;
+	public boolean isGone;
 	public boolean isHit;
-	public boolean isShowLaser_left;
-	public boolean isShowLaser_middle;
-	public boolean isShowLaser_right;
+	public boolean isLaserOff_left;
+	public boolean isLaserOff_middle;
+	public boolean isLaserOff_right;
 	//状态与计数
 	public int boss_state;
 	public int boss_bullet_state;
@@ -205,17 +205,17 @@ public class DesertBoss extends Boss{
 		bullet0=new BossBullet[2][20];
 		for (int i = 0; i < bullet0.length; i++) {
 			for (int j = 0; j < bullet0[0].length; j++) {
-				bullet0[i][j]=new BossBullet(context, 0, 0, 3);
+				bullet0[i][j]=new BossBullet(context, BossData.desert, 0, 3);
 			}
 		}
 		bullet1=new BossBullet[3];
 		for (int i = 0; i < bullet1.length; i++) {
-			bullet1[i]=new BossBullet(context, 0, 1, 3);
+			bullet1[i]=new BossBullet(context, BossData.desert, 1, 3);
 		}
 		bullet2=new BossBullet[2][5];
 		for (int i = 0; i < bullet2.length; i++) {
 			for (int j = 0; j < bullet2[0].length; j++) {
-				bullet2[i][j]=new BossBullet(context, 0, 2, 2);
+				bullet2[i][j]=new BossBullet(context, BossData.desert, 2, 2);
 			}
 		}
 	}
@@ -272,18 +272,18 @@ public class DesertBoss extends Boss{
 		super.draw(c);
 		paint.setColor(Color.BLUE);
 		paint.setTextSize(20);
-		// A part is drawn only while its isLife flag is false. The flag becomes true once that
-		// part has been destroyed.
-		if(!isLife)
+		// A part is drawn only while its flag (isGone, isLost_left, isLost_right) is false. The
+		// flag becomes true once that part has been destroyed.
+		if(!isGone)
 		{
 			c.drawBitmap(boss_middle[form], x+BossData.desertboss_site[0][0],
 					y+BossData.desertboss_site[0][1], null);
 		}
-		if(!isLife_left)
+		if(!isLost_left)
 		{
 			c.drawBitmap(boss_left[form_left], x_left, y_left, null);
 		}
-		if(!isLife_right)
+		if(!isLost_right)
 		{
 			c.drawBitmap(boss_right[form_right], x_right+BossData.desertboss_site[1][0],
 					y_right+BossData.desertboss_site[1][1], null);
@@ -302,19 +302,19 @@ public class DesertBoss extends Boss{
 			}
 		}
 		
-		// A laser is painted only while its isShowLaser flag is false. Losing a wing sets the
+		// A laser is painted only while its isLaserOff flag is false. Losing a wing sets the
 		// flags for that side and for the middle laser.
-		if(!isShowLaser_left)
+		if(!isLaserOff_left)
 		{
 			laser[0].paint(c, x+BossData.desert_laser_site[0][0], 
 					y+BossData.desert_laser_site[0][1]);
 		}
-		if(!isShowLaser_right)
+		if(!isLaserOff_right)
 		{
 			laser[1].paint(c, x+BossData.desert_laser_site[1][0], 
 					y+BossData.desert_laser_site[1][1]);
 		}
-		if(!isShowLaser_middle)
+		if(!isLaserOff_middle)
 		{
 			laser[2].paint(c,x+BossData.desert_laser_site[2][0],
 					y+BossData.desert_laser_site[2][1]);
@@ -324,26 +324,26 @@ public class DesertBoss extends Boss{
 			for (int j = 0; j < bullet0[0].length; j++) {
 				if(bullet0[i][j].isLife)
 				{
-					bullet0[i][j].draw(c, 0, 0);
+					bullet0[i][j].draw(c, BossData.desert, 0);
 				}
 			}
 		}
 		for (int i = 0; i < bullet1.length; i++) {
 			if(bullet1[i].isLife)
 			{
-				bullet1[i].draw(c, 0, 1);
+				bullet1[i].draw(c, BossData.desert, 1);
 			}
 		}
 		for (int i = 0; i < bullet2.length; i++) {
 			for (int j = 0; j < bullet2[0].length; j++) {
 				if(bullet2[i][j].isLife)
 				{
-					bullet2[i][j].draw(c, 0, 2);
+					bullet2[i][j].draw(c, BossData.desert, 2);
 				}
 			}
 		}
 
-		if(!isLife_left)
+		if(!isLost_left)
 		{
 			for (int i = 0; i < bomb0.length; i++) {
 				for (int j = 0; j < 6; j++) {
@@ -351,7 +351,7 @@ public class DesertBoss extends Boss{
 				}
 			}
 		}
-		if(!isLife_right)
+		if(!isLost_right)
 		{
 			for (int i = 0; i < bomb0.length; i++) {
 				for (int j = 6; j < 10; j++) {
@@ -359,7 +359,7 @@ public class DesertBoss extends Boss{
 				}
 			}
 		}
-		if(!isLife)
+		if(!isGone)
 		{
 			for (int i = 0; i < bomb0.length; i++) {
 				for (int j = 10; j < 13; j++) {
@@ -454,11 +454,11 @@ public class DesertBoss extends Boss{
 						if(!bullet0[i][bullet0_loop].isLife)
 						{
 							bullet0[i][bullet0_loop].addBullet(x+BossData.desert_laser_site[i][0],
-									y+BossData.desert_laser_site[i][1], 15, 12, bullet0_angel_loop[i]);
+									y+BossData.desert_laser_site[i][1], bullet0_angel, bullet0_speed, bullet0_angel_loop[i]);
 						}
 					}
 					bullet0_time++;
-					if(bullet0_time%2==0)
+					if(bullet0_time%bullet0_rate==0)
 					{
 						bullet0_loop++;
 						if(bullet0_loop>25)
@@ -543,7 +543,7 @@ public class DesertBoss extends Boss{
 				}
 				else if(laser_loop==13)
 				{
-					istrue=true;
+					isSideLaserOn=true;
 					for (int i = 0; i < laser.length-1; i++) {
 						laser[i].isCirculate=true;
 						laser[i].setAction(1);
@@ -569,7 +569,7 @@ public class DesertBoss extends Boss{
 					if(x>=BossData.desertboss_att[0])
 					{
 						x=BossData.desertboss_att[0];
-						istrue=false;
+						isSideLaserOn=false;
 						for (int i = 0; i < laser.length-1; i++) {
 							laser[i].isCirculate=false;
 							laser[i].setAction(2);
@@ -588,7 +588,7 @@ public class DesertBoss extends Boss{
 					if(x<=BossData.desertboss_att[0])
 					{
 						x=BossData.desertboss_att[0];
-						istrue=false;
+						isSideLaserOn=false;
 						for (int i = 0; i < laser.length-1; i++) {
 							laser[i].isCirculate=false;
 							laser[i].setAction(2);
@@ -614,7 +614,7 @@ public class DesertBoss extends Boss{
 			{
 				isDrop_left=true;
 				drop_state=1;
-				isShow_state=1;
+				first_drop_state=1;
 				//改变外形
 				wait_time++;
 				if(wait_time>10)
@@ -631,7 +631,7 @@ public class DesertBoss extends Boss{
 						}
 						else if(laser_loop==13)
 						{
-							istrueright=true;
+							isLaserOn_right=true;
 							laser[1].isCirculate=true;
 							laser[1].setAction(1);
 							laser_loop=0;
@@ -652,7 +652,7 @@ public class DesertBoss extends Boss{
 			{
 				isDrop_right=true;
 				drop_state=2;
-				isShow_state=2;
+				first_drop_state=2;
 				//改变外形
 				wait_time++;
 				if(wait_time>10)
@@ -669,8 +669,8 @@ public class DesertBoss extends Boss{
 						}
 						else if(laser_loop==13)
 						{
-							istrueleft=true;
-							istrueright=false;
+							isLaserOn_left=true;
+							isLaserOn_right=false;
 							laser[0].isCirculate=true;
 							laser[0].setAction(1);
 							laser_loop=0;
@@ -690,10 +690,10 @@ public class DesertBoss extends Boss{
 			else if(percent_left<=0 && percent_right<=0)//都在这里游戏要暂停掉几秒
 			{
 				isMinus=true;
-				// isShow_state records which wing fell first, and drop_state is switched to the
+				// first_drop_state records which wing fell first, and drop_state is switched to the
 				// other wing so its drop timer also runs. With both wings gone, after 10 more
 				// updates the boss moves on to the hopping state.
-				switch(isShow_state)
+				switch(first_drop_state)
 				{
 				case 0:
 					drop_state=0;
@@ -719,8 +719,8 @@ public class DesertBoss extends Boss{
 				if(drop_time>3)
 				{
 					drop_time=0;
-					isLife_left=true;
-					isLife_right=true;
+					isLost_left=true;
+					isLost_right=true;
 				}
 				break;
 			case 1:
@@ -728,7 +728,7 @@ public class DesertBoss extends Boss{
 				if(drop_time_left>3)
 				{
 					drop_time_left=0;
-					isLife_left=true;
+					isLost_left=true;
 				}
 				
 				break;
@@ -737,7 +737,7 @@ public class DesertBoss extends Boss{
 				if(drop_time_right>3)
 				{
 					drop_time_right=0;
-					isLife_right=true;
+					isLost_right=true;
 				}
 				
 				break;
@@ -762,10 +762,10 @@ public class DesertBoss extends Boss{
 			case 1:
 				aim_time++;
 				// Each update moves one tenth of the remaining distance. Integer division stops
-				// the motion within 9 px: from 100 toward 200 the x values run 110, 119, 128 …
+				// the motion within 9 px: from 100 toward 200 the x values run 110, 119, 127 …
 				// After 30 updates the boss fires, wherever it has reached.
-				x=x+(aim_x-x)/10;
-				y=y+(aim_y-y)/10;
+				x=x+(aim_x-x)/aim_speed;
+				y=y+(aim_y-y)/aim_speed;
 				if(aim_time>=30)
 				{
 					aim_state=2;
@@ -807,7 +807,7 @@ public class DesertBoss extends Boss{
 			for (int j = 0; j < bullet0[0].length; j++) {
 				if(bullet0[i][j].isLife)
 				{
-					bullet0[i][j].move(0, 0, 3,0);
+					bullet0[i][j].move(BossData.desert, 0, 3,0);
 				}
 			}
 		}
@@ -838,7 +838,7 @@ public class DesertBoss extends Boss{
 		for (int i = 0; i < bullet1.length; i++) {
 			if(bullet1[i].isLife)
 			{
-				bullet1[i].move(0, 1, 3, 0);
+				bullet1[i].move(BossData.desert, 1, 3, 0);
 			}
 		}
 		for (int i = 0; i < bullet2.length; i++) {
@@ -846,7 +846,7 @@ public class DesertBoss extends Boss{
 				if(bullet2[i][j].isLife)
 				{
 					// Bullet j of a row flies at j*12-24: -24, -12, 0, 12 or 24.
-					bullet2[i][j].move(0, 2, 2, j*12-24);
+					bullet2[i][j].move(BossData.desert, 2, 2, j*12-24);
 				}
 			}
 		}
@@ -1118,10 +1118,10 @@ public class DesertBoss extends Boss{
 					bullet1_time=0;
 					bullet1_loop=0;
 					bullet1_rate=15;
-					isLife_left=true;
+					isLost_left=true;
 					isEmission=false;
-					isShowLaser_left=true;
-					isShowLaser_middle=true;
+					isLaserOff_left=true;
+					isLaserOff_middle=true;
 					boss_state=1;
 					boss_bullet_state=2;
 					laser_loop=0;
@@ -1191,10 +1191,10 @@ public class DesertBoss extends Boss{
 					bullet1_time=0;
 					bullet1_loop=0;
 					bullet1_rate=15;
-					isLife_right=true;
+					isLost_right=true;
 					isEmission=false;
-					isShowLaser_right=true;
-					isShowLaser_middle=true;
+					isLaserOff_right=true;
+					isLaserOff_middle=true;
 					boss_state=1;
 					boss_bullet_state=2;
 					laser_loop=0;

@@ -80,7 +80,7 @@ public class FortBoss extends Boss {
 	public int move_state;
 	public int bullet_state;
 	public int firstStartMoveTime;
-	public final int loopccc = 35;
+	public final int aim_spread = 35;
 	public final int bossSec_num = 10;
 	/**
 	 * Offsets of the six aimed bullets: 0-2 sit around the left gun and 3-5 around the right one.
@@ -88,12 +88,12 @@ public class FortBoss extends Boss {
 	 * leftTopX..rightTopY, because field initializers run in text order and would otherwise read
 	 * zeros.
 	 */
-	public int chushiWei[][] = { { leftTopX - loopccc, leftTopY - loopccc },
+	public int chushiWei[][] = { { leftTopX - aim_spread, leftTopY - aim_spread },
 			{ leftTopX, leftTopY },
-			{ leftTopX + loopccc, leftTopY - loopccc },
-			{ rightTopX - loopccc, rightTopY - loopccc },
+			{ leftTopX + aim_spread, leftTopY - aim_spread },
+			{ rightTopX - aim_spread, rightTopY - aim_spread },
 			{ rightTopX, rightTopY },
-			{ rightTopX + loopccc, rightTopY - loopccc } };
+			{ rightTopX + aim_spread, rightTopY - aim_spread } };
 	public int form_state;
 	public int form_state_left;
 	public int form_state_right;
@@ -138,7 +138,7 @@ public class FortBoss extends Boss {
 	public int speedS = 13;
 	// 结束标志
 	public boolean isOver;
-	public boolean isShow;
+	public boolean isGone;
 	public int h, w;
 	public Bitmap[] jiGuangImg;
 
@@ -191,11 +191,10 @@ public class FortBoss extends Boss {
 
 	public void createBullet(Context c) {
 		super.createBullet(c);
-		int length = 3;
-		bossStart = new BossBullet[length][6];
+		bossStart = new BossBullet[3][6];
 		for (int i = 0; i < bossStart.length; i++) {
 			for (int j = 0; j < bossStart[i].length; j++) {
-				bossStart[i][j] = new BossBullet(c, 3, 0, 2);
+				bossStart[i][j] = new BossBullet(c, BossData.fort, 0, 2);
 				bossStart[i][j].w = 48;
 				bossStart[i][j].h = 54;
 			}
@@ -205,7 +204,7 @@ public class FortBoss extends Boss {
 		// is a full ring.
 		for (int i = 0; i < bossSec[0].length; i++) {
 			for (int j = 0; j < bossSec.length; j++) {
-				bossSec[j][i] = new BossBullet(c, 3, 1, 2);
+				bossSec[j][i] = new BossBullet(c, BossData.fort, 1, 2);
 				bossSec[j][i].rr = 0;
 				bossSec[j][i].angel1 = i * (360 / bossSec_num);
 				bossSec[j][i].w = 40;
@@ -223,13 +222,13 @@ public class FortBoss extends Boss {
 				bomb[i][j] = new DongHuaAll(saxService, 3);
 			}
 		}
-		bombLeft = new DongHuaAll[5];
-		bombLeftXY = new int[5][2];
+		bombLeft = new DongHuaAll[bombLeft_ALL];
+		bombLeftXY = new int[bombLeft_ALL][2];
 		for (int i = 0; i < bombLeft.length; i++) {
 			bombLeft[i] = new DongHuaAll(saxService, 3);
 		}
-		bombRight = new DongHuaAll[5];
-		bombRightXY = new int[5][2];
+		bombRight = new DongHuaAll[bombRight_ALL];
+		bombRightXY = new int[bombRight_ALL][2];
 		for (int i = 0; i < bombRight.length; i++) {
 			bombRight[i] = new DongHuaAll(saxService, 3);
 		}
@@ -420,7 +419,7 @@ public class FortBoss extends Boss {
 					break;
 				case 2:
 					// Only state 2 updates all 16 yunShi; states 0 and 1 use the first 4.
-					for (int i = 0; i < 16; i++) {
+					for (int i = 0; i < yunShi_All; i++) {
 						yunShi[i].logic();
 						if (yunShi[i].isBob) {
 							this.fashe2(yunShi[i].anglex, yunShi[i].angley);
@@ -438,14 +437,14 @@ public class FortBoss extends Boss {
 				for (int i = 0; i < bossStart.length; i++) {
 					for (int j = 0; j < bossStart[i].length; j++) {
 						if (bossStart[i][j].isLife) {
-							bossStart[i][j].move(3, 0, 2, speedS);
+							bossStart[i][j].move(BossData.fort, 0, 2, speedS);
 						}
 					}
 				}
 				for (int i = 0; i < bossSec.length; i++) {
 					for (int j = 0; j < bossSec[i].length; j++) {
 						if (bossSec[i][j].isLife) {
-							bossSec[i][j].move(3, 1, 2, 10);
+							bossSec[i][j].move(BossData.fort, 1, 2, 10);
 						}
 					}
 				}
@@ -512,9 +511,9 @@ public class FortBoss extends Boss {
 		// and waits 12 ticks at every stop.
 		switch (move2) {
 		case 0:
-			int xxx = moveTo2(moo[moo_num], (int) x);
-			if (xxx != 0) {
-				x += xxx;
+			int step = moveTo2(moo[moo_num], (int) x);
+			if (step != 0) {
+				x += step;
 			} else {
 				move2 = 1;
 				if (moo_num == 0) {
@@ -826,7 +825,7 @@ public class FortBoss extends Boss {
 		y = moveTo(190, (int) y);
 		if (x == 350 && y == 190) {
 			boss_state = 2;
-			for (int i = 0; i < 16; i++) {
+			for (int i = 0; i < yunShi_All; i++) {
 				yunShi[i].initDate();
 				yunShi[i].show();
 			}
@@ -996,8 +995,7 @@ public class FortBoss extends Boss {
 	/** 爆炸随机坐标 */
 	public int[] randomBombXY() {
 		// Offsets range over x 0-92 and y 0-95; each call returns a new array.
-		int temp[] = { random.nextInt(93), random.nextInt(96) };
-		return temp;
+		return new int[] { random.nextInt(93), random.nextInt(96) };
 	}
 
 	public void draw(Canvas c) {
@@ -1027,8 +1025,8 @@ public class FortBoss extends Boss {
 				fire[i][1].draw(c);
 			}
 		}
-		// The body is drawn while isShow is false.
-		if (!isShow) {
+		// The body is drawn while isGone is false.
+		if (!isGone) {
 			c.drawBitmap(boss_image[form], x, y, null);
 			for (int i = 2; i < 7; i++) {
 				fire[i][0].x = (int) (x) + fireMain[i][0];
@@ -1048,7 +1046,7 @@ public class FortBoss extends Boss {
 			yunShiLength = 4;
 			break;
 		case 2:
-			yunShiLength = 16;
+			yunShiLength = yunShi_All;
 			break;
 
 		}
@@ -1060,14 +1058,14 @@ public class FortBoss extends Boss {
 		for (int i = 0; i < bossStart.length; i++) {
 			for (int j = 0; j < bossStart[i].length; j++) {
 				if (bossStart[i][j].isLife) {
-					bossStart[i][j].draw(c, 3, 0);
+					bossStart[i][j].draw(c, BossData.fort, 0);
 				}
 			}
 		}
 		for (int i = 0; i < bossSec.length; i++) {
 			for (int j = 0; j < bossSec[i].length; j++) {
 				if (bossSec[i][j].isLife) {
-					bossSec[i][j].draw(c, 3, 1);
+					bossSec[i][j].draw(c, BossData.fort, 1);
 				}
 			}
 		}

@@ -1993,16 +1993,16 @@ case 63:
         // Damage applies only with isBaoxian set, isLight clear, isDraw set and bwudi clear. bwudi
         // and isDraw are checked again inside playePBoss.
         if (player.isBaoxian && !player.isLight && player.isDraw && !player.bwudi) {
-            // Each part is tested only while its own flag (isLife_left, isLife, isLife_right) is
+            // Each part is tested only while its own flag (isLost_left, isGone, isLost_right) is
             // false. The three parts are checked independently, so one call can run diaoXue up to
             // three times.
-            if (!desertBoss.isLife_left) {
+            if (!desertBoss.isLost_left) {
                 if (playePBoss(desertBoss.x, desertBoss.y + 62, 14, 96)) player.diaoXue();
                 else if (playePBoss(desertBoss.x + 14, desertBoss.y + 15, 69, 171)) player.diaoXue();
                 else if (playePBoss(desertBoss.x + 83, desertBoss.y, 17, 159)) player.diaoXue();
                 else if (playePBoss(desertBoss.x + 100, desertBoss.y, 22, 63)) player.diaoXue();
             }
-            if (!desertBoss.isLife) {
+            if (!desertBoss.isGone) {
                 // Offsets for this part are written as 107 + 46 and so on from desertBoss.x. The
                 // first box starts at x + 153.
                 if (playePBoss(desertBoss.x + 107 + 46, desertBoss.y + 45, 71, 86)) player.diaoXue();
@@ -2013,7 +2013,7 @@ case 63:
             }
             // The right part is anchored at desertBoss.x + 210. Its later boxes start 14 lower, at
             // y + 20.
-            if (!desertBoss.isLife_right) {
+            if (!desertBoss.isLost_right) {
                 if (playePBoss(desertBoss.x + 210, desertBoss.y + 6, 24, 57)) player.diaoXue();
                 else if (playePBoss(desertBoss.x + 210 + 24, desertBoss.y + 6, 14, 93)) player.diaoXue();
                 else if (playePBoss(desertBoss.x + 210 + 37, desertBoss.y + 6, 8, 108)) player.diaoXue();
@@ -2420,7 +2420,7 @@ case 63:
 
                         if (desertBoss != null) {
                             if (bj.offy >= 6720) {
-                                if (!desertBoss.isLife) {
+                                if (!desertBoss.isGone) {
                                     desertBoss.MoveBoss();
                                     // Once the boss reports it has reached position, the warning
                                     // is reset to its starting values and its image is freed. The
@@ -2482,13 +2482,13 @@ case 63:
                                         }
                                     } else {
                                         bossBob++;
-                                        // After 100 frames, moveOver is set and isLife marks the
+                                        // After 100 frames, moveOver is set and isGone marks the
                                         // boss done, which stops this whole branch from running
                                         // again.
                                         if (bossBob >= bossBobLoop) {
                                             bossBob = 0;
                                             player.moveOver = true;
-                                            desertBoss.isLife = true;
+                                            desertBoss.isGone = true;
 
                                         }
                                     }
@@ -2501,7 +2501,7 @@ case 63:
                         if (thicketBoss != null) {
 
                             if (bj.offy >= 6720) {
-                                if (!thicketBoss.isLife) {
+                                if (!thicketBoss.isGone) {
 
                                     thicketBoss.move();
                                     if (thicketBoss.move_state == 1) {
@@ -2560,7 +2560,7 @@ case 63:
                                         if (bossBob >= bossBobLoop) {
                                             bossBob = 0;
                                             player.moveOver = true;
-                                            thicketBoss.isLife = true;
+                                            thicketBoss.isGone = true;
 
                                         }
                                     }
@@ -2571,7 +2571,7 @@ case 63:
                     case BossData.ocean:
                         if (oceanBoss != null) {
                             if (bj.offy >= 6720) {
-                                if (!oceanBoss.isShow) {
+                                if (!oceanBoss.isGone) {
 
                                     oceanBoss.move();
                                     if (oceanBoss.boss_state == 1) {
@@ -2630,9 +2630,8 @@ case 63:
                                         if (bossBob >= bossBobLoop) {
                                             bossBob = 0;
                                             player.moveOver = true;
-                                            // For this boss and the fort boss, isShow is the flag
-                                            // that ends the boss branch, not isLife.
-                                            oceanBoss.isShow = true;
+                                            // isGone is the flag that ends the boss branch.
+                                            oceanBoss.isGone = true;
                                         }
                                     }
                                 }
@@ -2642,7 +2641,7 @@ case 63:
                     case BossData.fort:
                         if (forboss != null) {
                             if (bj.offy >= 6720) {
-                                if (!forboss.isShow) {
+                                if (!forboss.isGone) {
 
                                     forboss.move();
                                     if (forboss.move_state == 1) {
@@ -2700,7 +2699,7 @@ case 63:
                                         if (bossBob >= bossBobLoop) {
                                             bossBob = 0;
                                             player.moveOver = true;
-                                            forboss.isShow = true;
+                                            forboss.isGone = true;
                                         }
                                     }
                                 }
@@ -3007,9 +3006,9 @@ case 63:
 	 */
 	public void playerBoxianPengBoss2() { // 主角与丛林BOSS碰
 
-		// This runs only while player.isBaoxian is false and thicketBoss.isLife is false. A
+		// This runs only while player.isBaoxian is false and thicketBoss.isGone is false. A
 		// PlayerState outside 0 to 3 matches no case and does nothing.
-		if (!player.isBaoxian && !thicketBoss.isLife) {
+		if (!player.isBaoxian && !thicketBoss.isGone) {
 
 			switch (player.PlayerState) {
 			case 0:
@@ -3957,7 +3956,7 @@ case 63:
                     }
                 }
             }
-            if (desertBoss.istrue) {
+            if (desertBoss.isSideLaserOn) {
                 // Because of the else-if, the left site (row 0) is tested first, and the two side
                 // lasers deal at most one diaoXue per call between them.
                 if (player.Collide(desertBoss.x + BossData.desert_laser_site[0][0]-10, desertBoss.y + BossData.desert_laser_site[0][1],20,354, player.x, player.y,player.w,player.h)&&!player.bwudi) {
@@ -3971,15 +3970,15 @@ case 63:
                 }
             }
         }else if(desertBoss.boss_state == 1){
-            // In boss_state 1 exactly one of istrueleft and istrueright must be set. With both
+            // In boss_state 1 exactly one of isLaserOn_left and isLaserOn_right must be set. With both
             // set, or neither, no laser is tested.
-            if(desertBoss.istrueleft&&!desertBoss.istrueright){
+            if(desertBoss.isLaserOn_left&&!desertBoss.isLaserOn_right){
                 if (player.Collide(desertBoss.x + BossData.desert_laser_site[0][0]-10, desertBoss.y + BossData.desert_laser_site[0][1],20,354, player.x, player.y,player.w,player.h)&&!player.bwudi) {
                     if(player.isBaoxian&& !player.isLight && player.isDraw){
                         player.diaoXue();
                     }
                 }
-            }else if(desertBoss.istrueright&&!desertBoss.istrueleft){
+            }else if(desertBoss.isLaserOn_right&&!desertBoss.isLaserOn_left){
                 if (player.Collide(desertBoss.x + BossData.desert_laser_site[1][0]-10, desertBoss.y + BossData.desert_laser_site[1][1],20,354, player.x, player.y,player.w,player.h)&&!player.bwudi) {
                     if(player.isBaoxian&& !player.isLight && player.isDraw){
                         player.diaoXue();
@@ -4305,7 +4304,7 @@ case 63:
 					//desert
 					if (desertBoss!=null) {
 						
-						if (desertBoss.isLife==false) 
+						if (desertBoss.isGone==false) 
 						{
 							desertBoss.draw(g);
 							e.removeAllElements();
@@ -4316,7 +4315,7 @@ case 63:
 				case BossData.thicket:
 					//thicket
 					if(thicketBoss!=null){
-						if (thicketBoss.isLife==false) {
+						if (thicketBoss.isGone==false) {
 							thicketBoss.draw(g);
 							e.removeAllElements();
 						}
@@ -4326,7 +4325,7 @@ case 63:
 				case BossData.ocean:	
 					//ocean
 					if(oceanBoss!=null){
-						if (oceanBoss.isShow==false) {
+						if (oceanBoss.isGone==false) {
 							oceanBoss.draw(g);
 							e.removeAllElements();
 						}
@@ -4336,7 +4335,7 @@ case 63:
 				case BossData.fort:
 					//fort
 					if (forboss!=null) {			
-						if (forboss.isShow==false) {
+						if (forboss.isGone==false) {
 							forboss.draw(g);
 							e.removeAllElements();
 						}

@@ -75,7 +75,7 @@ public class OceanBoss extends Boss {
 	public Vector<OceanBossBarbette> vectorOceanBossBarbettes2;
 	
 	
-	public boolean isShow;
+	public boolean isGone;
 	public SAXService saxService;
 	
 	public Game game;
@@ -206,7 +206,7 @@ public class OceanBoss extends Boss {
 	@Override
 	public void createBitmap(Context context){
 		super.createBitmap(context);
-		boss_image=DpcBitMap.readBitMap(context, BossData.oceanboss_imgae);
+		boss_image=DpcBitMap.readBitMap(context, BossData.oceanboss_image);
 		// Six rows, one per turret group index 0 to 5 passed in createBarbette.
 		barbette_image=new Bitmap[6][3];
 		for(int i=0;i<barbette_image.length;i++){
@@ -259,25 +259,25 @@ public class OceanBoss extends Boss {
 		bullet0=new BossBullet[2][3];
 		for(int i=0;i<bullet0.length;i++){
 			for(int j=0;j<bullet0[0].length;j++){
-            bullet0[i][j]=new BossBullet(context, 2, 0, 2);
+            bullet0[i][j]=new BossBullet(context, BossData.ocean, 0, 2);
 			}
 		}
 		bullet1=new BossBullet[5];
 		for(int i=0;i<bullet1.length;i++){
-			bullet1[i]=new BossBullet(context, 2, 1, 3);
+			bullet1[i]=new BossBullet(context, BossData.ocean, 1, 3);
 		}
 		bullet2=new BossBullet[6];
 		for(int i=0;i<bullet2.length;i++){
-			bullet2[i]=new BossBullet(context, 2, 2, 3);
+			bullet2[i]=new BossBullet(context, BossData.ocean, 2, 3);
 		}
-		bullet3=new BossBullet(context, 2, 1, 3);
+		bullet3=new BossBullet(context, BossData.ocean, 1, 3);
 		bullet4=new BossBullet[2];
 		for(int i=0;i<bullet4.length;i++){
-			bullet4[i]=new BossBullet(context, 2, 3, 0);
+			bullet4[i]=new BossBullet(context, BossData.ocean, 3, 0);
 		}
 		bullet5=new BossBullet[3];
 		for(int i=0;i<bullet5.length;i++){
-			bullet5[i]=new BossBullet(context, 2, 1, 3);
+			bullet5[i]=new BossBullet(context, BossData.ocean, 1, 3);
 		}
 		
 	}
@@ -416,9 +416,9 @@ public class OceanBoss extends Boss {
 	@Override
 	public void draw(Canvas c){
 		super.draw(c);
-		// Everything is drawn only while isShow is false. The water goes first so the hull covers
+		// Everything is drawn only while isGone is false. The water goes first so the hull covers
 		// it, and the explosions go last so they sit on top.
-		if(!isShow){	
+		if(!isGone){	
 			drawWater(c);
 	        c.drawBitmap(boss_image, x, y, null);
 	        for(int i=0;i<barbette1.length;i++){
@@ -446,31 +446,31 @@ public class OceanBoss extends Boss {
 	        for(int i=0;i<bullet0.length;i++){
 	        	for(int j=0;j<bullet0[0].length;j++){
 	        		if(bullet0[i][j].isLife){
-	        			bullet0[i][j].draw(c, 2, 0);
+	        			bullet0[i][j].draw(c, BossData.ocean, 0);
 	        		}
 	        	}
 	        }
 	        for(int i=0;i<bullet1.length;i++){
 	        	if(bullet1[i].isLife){
-	        		bullet1[i].draw(c, 2, 1);
+	        		bullet1[i].draw(c, BossData.ocean, 1);
 	        	}
 	        }
 	        for(int i=0;i<bullet2.length;i++){
 	        	if(bullet2[i].isLife){
-	        		bullet2[i].draw(c, 2, 2);
+	        		bullet2[i].draw(c, BossData.ocean, 2);
 	        	}
 	        }
 	        if(bullet3.isLife){
-	        	bullet3.draw(c, 2, 1);
+	        	bullet3.draw(c, BossData.ocean, 1);
 	        }
 	        for(int i=0;i<bullet4.length;i++){
 	        	if(bullet4[i].isLife){
-	        		bullet4[i].draw(c, 2, 3);
+	        		bullet4[i].draw(c, BossData.ocean, 3);
 	        	}
 	        }
 	        for(int i=0;i<bullet5.length;i++){
 	        	if(bullet5[i].isLife){
-	        		bullet5[i].draw(c, 2, 1);
+	        		bullet5[i].draw(c, BossData.ocean, 1);
 	        	}
 	        }
 			for(int i=0;i<bomb.length;i++){
@@ -552,8 +552,8 @@ public class OceanBoss extends Boss {
 							// The spawn point is pushed 2 px toward (180 - angle) degrees. For
 							// example, an angle of 90 gives an offset of (0, +2). The angle is the
 							// one left by the previous aim, because aim runs after addBullet.
-							bullet2[i].addBullet((float)(x+BossData.barbette_site[2][i][0])+(float)(2*Math.cos((180-bullet2[i].angle)*Math.PI/180)), 
-									             (float)(y+BossData.barbette_site[2][i][1])+(float)(2f*Math.sin((180-bullet2[i].angle)*Math.PI/180)),
+							bullet2[i].addBullet((x+BossData.barbette_site[2][i][0])+(float)(2*Math.cos((180-bullet2[i].angle)*Math.PI/180)), 
+									             (y+BossData.barbette_site[2][i][1])+(float)(2f*Math.sin((180-bullet2[i].angle)*Math.PI/180)),
 									             0,
 									             0f,
 									             0);
@@ -689,8 +689,8 @@ public class OceanBoss extends Boss {
 				if(bullet2_time%bullet2_rate==0){
 				  	for(int i=2;i<bullet2.length;i++){
 						if(!bullet2[i].isLife&&barbette2[i].hp>0){
-							bullet2[i].addBullet((float)(x+BossData.barbette_site[2][i][0])+(float)(2*Math.cos((180-bullet2[i].angle)*Math.PI/180)), 
-									             (float)(y+BossData.barbette_site[2][i][1])+(float)(2f*Math.sin((180-bullet2[i].angle)*Math.PI/180)),
+							bullet2[i].addBullet((x+BossData.barbette_site[2][i][0])+(float)(2*Math.cos((180-bullet2[i].angle)*Math.PI/180)), 
+									             (y+BossData.barbette_site[2][i][1])+(float)(2f*Math.sin((180-bullet2[i].angle)*Math.PI/180)),
 									             0,
 									             0f,
 									             0);
@@ -733,33 +733,33 @@ public class OceanBoss extends Boss {
 			for(int i=0;i<bullet0.length;i++){
 				for(int j=0;j<bullet0[0].length;j++){
 					if(bullet0[i][j].isLife==true){
-						bullet0[i][j].move(2, 0, 2, 25);
+						bullet0[i][j].move(BossData.ocean, 0, 2, 25);
 					}
 				}
 			}
 			for(int i=0;i<bullet1.length;i++){
 				if(bullet1[i].isLife==true){
-					bullet1[i].move(2, 1, 3, 20);
+					bullet1[i].move(BossData.ocean, 1, 3, 20);
 				}
 			}
 			for(int i=0;i<bullet2.length;i++){
 				if(bullet2[i].isLife==true){
-					bullet2[i].move(2, 2, 3, 15);
+					bullet2[i].move(BossData.ocean, 2, 3, 15);
 				}
 			}
 			if(bullet3.isLife==true){
-				bullet3.move(2, 1, 3, 20);
+				bullet3.move(BossData.ocean, 1, 3, 20);
 			}
 			
 			for(int i=0;i<bullet4.length;i++){
 				if(bullet4[i].isLife==true){
-					bullet4[i].move(2, 3, 0, 20);
+					bullet4[i].move(BossData.ocean, 3, 0, 20);
 				}
 			}
 			
 			for(int i=0;i<bullet5.length;i++){
 				if(bullet5[i].isLife==true){
-					bullet5[i].move(2, 1, 3, 20);
+					bullet5[i].move(BossData.ocean, 1, 3, 20);
 				}
 			}
 			

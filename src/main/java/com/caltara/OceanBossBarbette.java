@@ -103,9 +103,9 @@ public class OceanBossBarbette {
 
 	/************************************************************ 炮台步骤完成沟通 *********************************************************************/
 	/** 主炮台的移动 */
-	public void aim(float target_x, float target_y, float target_w, float lock_h) {
+	public void aim(float target_x, float target_y, float target_w, float target_h) {
 		float dx = target_x + (target_w / 2) - (x + (w / 2));
-		float dy = target_y + (lock_h / 2) - (y + (h / 2));
+		float dy = target_y + (target_h / 2) - (y + (h / 2));
 		double res = Math.atan2(dy, dx);
 		double db_angle = res * 180 / Math.PI;
 		// atan2 gives 0 for a target to the right. Subtracting 90 makes a target straight below

@@ -3168,12 +3168,12 @@ public class Player extends Position {
 
 	/*检测玩家子弹碰沙漠boss左边炮台*/
 	public void playerBulletPengBossLeft(){
-		// Checks run only while isLife_left is false. The four boxes sit side by side from x to
+		// Checks run only while isLost_left is false. The four boxes sit side by side from x to
 		// x+122 (widths 14, 69, 17, 22). else-if means a bullet counts on the first box it
 		// touches.
 		for (int i = 0; i < bu.size(); i++) {
 			Bullet b = bu.elementAt(i);
-			if (!game.desertBoss.isLife_left) {
+			if (!game.desertBoss.isLost_left) {
 
 				if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x,
 						game.desertBoss.y + 62, 14, 96)){
@@ -3209,7 +3209,7 @@ public class Player extends Position {
 		// from x+266. Only the first box touched counts.
 		for (int i = 0; i < bu.size(); i++) {
 			Bullet b = bu.elementAt(i);
-			if (!game.desertBoss.isLife_right) {
+			if (!game.desertBoss.isLost_right) {
 				if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x + 210,
 						game.desertBoss.y + 6, 24, 57)){
 					game.desertBoss.isHit_right = true;
@@ -3255,7 +3255,7 @@ public class Player extends Position {
 		// The core box starts at x+131 (85+46), y+45.
 		for (int i = 0; i < bu.size(); i++) {
 			Bullet b = bu.elementAt(i);
-			if (!game.desertBoss.isLife) {
+			if (!game.desertBoss.isGone) {
 				//中间主体
 				if(Collide(b.x, b.y, b.w, b.h, game.desertBoss.x + 85 + 46,
 						game.desertBoss.y + 45, 71, 86)){
@@ -3344,9 +3344,9 @@ public class Player extends Position {
 						// desertBoss below.
 						zhuizhui(gm.desertBoss, missile[i]);
 						if (gm.desertBoss != null) {
-							// Hit boxes are tested only while isLife is false. The same rule holds
-							// for isLife_right and isLife_left below.
-							if (!gm.desertBoss.isLife) {
+							// Hit boxes are tested only while isGone is false. The same rule holds
+							// for isLost_right and isLost_left below.
+							if (!gm.desertBoss.isGone) {
 								// Each box is given as left, top, width and height, in the same
 								// order the bullet checks pass b.x, b.y, b.w, b.h. Body boxes are
 								// offset from x + 97 and y + 45. This first one covers x + 143 to
@@ -3417,7 +3417,7 @@ public class Player extends Position {
 							}
 							// Right-side boxes step out from x + 210, and a hit here lowers only
 							// current_hp_right.
-							if (!game.desertBoss.isLife_right && missile[i].isLive) {
+							if (!game.desertBoss.isLost_right && missile[i].isLive) {
 								if (Collide(game.desertBoss.x + 210, game.desertBoss.y + 6, 24, 57,
 										missile[i].x_missile + missile[i].offx, missile[i].y_missile,
 										missile[i].zhuiZongDao.getWidth(), missile[i].zhuiZongDao.getHeight())) {
@@ -3472,7 +3472,7 @@ public class Player extends Position {
 							}
 							// Left-side boxes start at x, and a hit here lowers only
 							// current_hp_left.
-							if (!game.desertBoss.isLife_left && missile[i].isLive) {
+							if (!game.desertBoss.isLost_left && missile[i].isLive) {
 								if (Collide(game.desertBoss.x, game.desertBoss.y + 62, 14, 96,
 										missile[i].x_missile + missile[i].offx, missile[i].y_missile,
 										missile[i].zhuiZongDao.getWidth(), missile[i].zhuiZongDao.getHeight())) {
@@ -3520,8 +3520,8 @@ public class Player extends Position {
 			// 子弹弹跟BOSS触发@
 			for (int i = 0; i < bu.size(); i++) {
 				Bullet b = bu.elementAt(i);
-				// Bullets use the same isLife-false gate as the missile check below.
-				if (!gm.thicketBoss.isLife) {
+				// Bullets use the same isGone-false gate as the missile check below.
+				if (!gm.thicketBoss.isGone) {
 					// Boxes are placed from centre_x - 207 and centre_y - 92, which is the
 					// top-left corner of the boss. The widest box, at offset 45, spans the full
 					// 414 = 2 × 207 pixels. The lowest box ends 160 + 23 = 183 pixels below that
@@ -3607,9 +3607,9 @@ public class Player extends Position {
 				for (int i = 0; i < missile_geshu; i++) {
 					if (missile[i].isLive) {
 						// Here the missile is checked against a null thicketBoss first, and it
-						// homes in only while isLife is false.
+						// homes in only while isGone is false.
 						if (gm.thicketBoss != null) {
-							if (!gm.thicketBoss.isLife) {
+							if (!gm.thicketBoss.isGone) {
 								zhuizhui(gm.thicketBoss, missile[i]);
 								// These are the same boxes as in the bullet check above. On a hit,
 								// the explosion is shown at the missile box and the missile stops
@@ -4129,7 +4129,7 @@ public void playerBulletPengBoss4() {
 
 	/** 我方激光与左边boss的碰撞检测 **/
 	public void playerBulletPengBossLeftJG() {
-		if (game.desertBoss.isLife_left == false) {
+		if (game.desertBoss.isLost_left == false) {
 			// The laser box starts at x + w / 2 with width bullet2_w / 2, and its top is
 			// jiguang.enemyy with height (int) y - h. Rectangles are tried in order in an else-if
 			// chain, so one call takes at most 1 hp however many of them overlap.
@@ -4174,7 +4174,7 @@ public void playerBulletPengBoss4() {
 
 	/** 我方激光与右边boss的碰撞检测 **/
 	public void playerBulletPengBossRightJG() {
-		if (game.desertBoss.isLife_right == false) {
+		if (game.desertBoss.isLost_right == false) {
 			// The strips run left to right from x + 210. Their widths 24, 14, 8, 5, 6 and 53 start
 			// at offsets 210, 234, 247, 255, 260 and 266.
 			if (Collide(game.desertBoss.x + 210, game.desertBoss.y + 6, 24, 57,
@@ -4231,8 +4231,8 @@ public void playerBulletPengBoss4() {
 
 	/** 我方激光与中间boss的碰撞检测 **/
 	public void playerBulletPengBossMiddleJG() {
-		// Runs only while isLife is false, whatever the left and right flags are.
-		if(game.desertBoss.isLife == false) {
+		// Runs only while isGone is false, whatever the left and right flags are.
+		if(game.desertBoss.isGone == false) {
 			// A middle hit takes 1 from both current_hp_left and current_hp_right and sets all
 			// three hit flags.
 			if(Collide(game.desertBoss.x+85+46, game.desertBoss.y + 45, 71, 86,
@@ -4318,8 +4318,8 @@ public void playerBulletPengBoss4() {
 		case BossData.thicket:
 			jiguang.enemyy=0;
 			isjizhong=false;
-			// Parts are tested only while thicketBoss.isLife is false.
-			if (!gm.thicketBoss.isLife) {
+			// Parts are tested only while thicketBoss.isGone is false.
+			if (!gm.thicketBoss.isGone) {
 				/**
 				 * 刀疤
 				 */
@@ -4714,7 +4714,7 @@ public void playerBulletPengBoss4() {
 		switch (gm.gameview.menu.MapState) {
 		case BossData.desert:
 			// Boss3判断
-			if (!gm.desertBoss.isLife) {
+			if (!gm.desertBoss.isGone) {
 
 				// Every weapon row and every missile in it is visited. Only live missiles are
 				// steered or tested.
@@ -4729,7 +4729,7 @@ public void playerBulletPengBoss4() {
 							// Middle body: the else-if chain lets one missile score at most once
 							// among these five rectangles. All offsets are relative to
 							// desertBoss.x/y, with 97/45 marking the middle section.
-							if (!gm.desertBoss.isLife) {
+							if (!gm.desertBoss.isGone) {
 								// 中间机翼
 								
 								if(Collide(
@@ -4835,7 +4835,7 @@ public void playerBulletPengBoss4() {
 
 							// This group is tested only for a missile the middle rectangles
 							// missed, so one missile scores once.
-							if(!game.desertBoss.isLife_right && missile_player4[i][mj].isLive){
+							if(!game.desertBoss.isLost_right && missile_player4[i][mj].isLive){
 								// 右边机翼
 								if (Collide(
 										game.desertBoss.x + 210,
@@ -4941,7 +4941,7 @@ public void playerBulletPengBoss4() {
 
 							// Left wing works like the right: it is tested for a missile the
 							// groups above missed and lowers only current_hp_left.
-							if(!game.desertBoss.isLife_left && missile_player4[i][mj].isLive){
+							if(!game.desertBoss.isLost_left && missile_player4[i][mj].isLive){
 								// 左边机翼
 								if (Collide(
 										game.desertBoss.x,
@@ -5016,7 +5016,7 @@ public void playerBulletPengBoss4() {
 			break;
 		case BossData.thicket:
 			// BossOne判断
-			if (!gm.thicketBoss.isLife) {
+			if (!gm.thicketBoss.isGone) {
 				// Same per-missile pass as map 0, but this boss has one hp counter and no separate
 				// wings.
 				for (int i = 0; i < missile_player4.length; i++) {
@@ -5026,7 +5026,7 @@ public void playerBulletPengBoss4() {
 						if (missile_player4[i][mj].isLive
 								&& gm.thicketBoss != null) {
 							zhuizhui(gm.thicketBoss, missile_player4[i][mj]);
-							if (!gm.thicketBoss.isLife) {
+							if (!gm.thicketBoss.isGone) {
 								// Rectangles are placed from the centre: 207 is half the 414-wide
 								// strip at offset 0, so centre_x - 207 is the left edge. With
 								// centre_x 300, that edge is 93 and this first strip starts at x

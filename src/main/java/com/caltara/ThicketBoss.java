@@ -22,8 +22,8 @@ public class ThicketBoss extends Boss {
 	public float y;
 	public int w;// Boss 图像显示的宽高
 	public int h;
-	public float cettreX;// 中心点
-	public float centreY;
+	public float anchor_x;// 中心点
+	public float anchor_y;
 
 	public float centre_x;// 中心点
 	public float centre_y;
@@ -37,7 +37,7 @@ public class ThicketBoss extends Boss {
 	public float random_x;// 随机运动的，随机系数
 	public float random_y;
 
-	public boolean isLife; // Boss的生命状态
+	public boolean isGone; // Boss的生命状态
 	public int time; // boss 一个状态越过的时间
 	public int bullet0_time; // 子弹发射0 经过的时间
 	public int bullet0_time1; // 子弹发射完后，停一段时间
@@ -66,7 +66,7 @@ public class ThicketBoss extends Boss {
 	public int bullet0_loop; // 发射了第几发 子弹0
 	public int bullet0_angel_loop; // bullet0 发射的角度，循环e控制
 	public int bullet0_state; // bullet0 角度递增或递减的状态
-	public int bullet0_temp; // bullet0 计数
+	public int bullet0_turns; // bullet0 计数
 	public int emission_state; // bullet0 的发射状态
 	public boolean isEmission; // 当前发射的状态
 	public boolean isLoop; // bullet0持续循环状态
@@ -109,20 +109,20 @@ public class ThicketBoss extends Boss {
 		int length = bullet0.length;
 		int i;
 		for (i = 0; i < length; i++) {
-			bullet0[i] = new BossBullet(context, 1, 0, 3);
+			bullet0[i] = new BossBullet(context, BossData.thicket, 0, 3);
 		}
 
 		bullet1 = new BossBullet[4];// 树枝右下角子弹
 		length = bullet1.length;
 		for (i = 0; i < length; i++) {
-			bullet1[i] = new BossBullet(context, 1, 1, 0);
+			bullet1[i] = new BossBullet(context, BossData.thicket, 1, 0);
 		}
 
 		// Row 0 fires from the left branch and row 1 from the right, three bullets each.
 		bullet2 = new BossBullet[2][3];// 两边树枝的子弹,一共6发
 		for (i = 0; i < 2; i++) {
 			for (int j = 0; j < 3; j++) {
-				bullet2[i][j] = new BossBullet(context, 1, 2, 0);
+				bullet2[i][j] = new BossBullet(context, BossData.thicket, 2, 0);
 			}
 		}
 	}
@@ -153,18 +153,18 @@ public class ThicketBoss extends Boss {
 		super.initData();
 		x = BossData.thicketboss_att[0];
 		y = BossData.thicketboss_att[1];
-		w = (int) BossData.thicketboss_att[2];
-		h = (int) BossData.thicketboss_att[3];
+		w = BossData.thicketboss_att[2];
+		h = BossData.thicketboss_att[3];
 		hp = BossData.thicketboss_att[4];
 		current_hp = BossData.thicketboss_att[4];
 		// The centre is the top-left corner plus half the size, e.g. x 100 and w 200 give centre_x
 		// 200.
 		centre_x = x + (w >> 1);
 		centre_y = y + (h >> 1);
-		// cettreX and centreY anchor the random wandering; centreY is moved down when the entry
+		// anchor_x and anchor_y anchor the random wandering; anchor_y is moved down when the entry
 		// descent ends.
-		cettreX = centre_x;
-		centreY = centre_y;
+		anchor_x = centre_x;
+		anchor_y = centre_y;
 		form = 0;
 		time = 0;
 		bullet0_loop = 0;
@@ -187,11 +187,11 @@ public class ThicketBoss extends Boss {
 		super.draw(canvas);
 		paint.setColor(Color.RED);
 		paint.setTextSize(20);
-		if (!isLife) {
+		if (!isGone) {
 			// The image is placed so that centre_x, centre_y is its middle; bullets and animations
-			// are drawn whatever isLife holds.
-			Bitmap bitmap = boss_image[form]; // 画出boss ,以中心为起点
-			canvas.drawBitmap(bitmap, centre_x - (w >> 1), centre_y - (h >> 1),
+			// are drawn whatever isGone holds.
+			// 画出boss ,以中心为起点
+			canvas.drawBitmap(boss_image[form], centre_x - (w >> 1), centre_y - (h >> 1),
 					null);
 			for (int i = 0; i < bomb0.length; i++) {
 				for (int j = 0; j < bomb0[0].length; j++) {
@@ -207,18 +207,18 @@ public class ThicketBoss extends Boss {
 		}
 		for (int i = 0; i < bullet0.length; i++) {
 			if (bullet0[i].isLife) {
-				bullet0[i].draw(canvas, 1, 0);
+				bullet0[i].draw(canvas, BossData.thicket, 0);
 			}
 		}
 		for (int i = 0; i < bullet1.length; i++) {
 			if (bullet1[i].isLife) {
-				bullet1[i].draw(canvas, 1, 1);
+				bullet1[i].draw(canvas, BossData.thicket, 1);
 			}
 		}
 		for (int i = 0; i < 2; i++) {
 			for (int j = 0; j < 3; j++) {
 				if (bullet2[i][j].isLife) {
-					bullet2[i][j].draw(canvas, 1, 2);
+					bullet2[i][j].draw(canvas, BossData.thicket, 2);
 				}
 			}
 		}
@@ -236,7 +236,7 @@ public class ThicketBoss extends Boss {
 				centre_y += 4;
 				if (centre_y >= 101) {
 					centre_y = 101;
-					centreY = centre_y;
+					anchor_y = centre_y;
 					move_state = 1;
 				}
 				break;
@@ -256,7 +256,7 @@ public class ThicketBoss extends Boss {
 					bullet0_time++;
 					// Every second firing step advances the slot, wrapping after 26, and moves the
 					// angle index one notch.
-					if (bullet0_time % 2 == 0) {
+					if (bullet0_time % bullet0_rate == 0) {
 						bullet0_loop++;
 						if (bullet0_loop > bullet0.length - 1) {
 							bullet0_loop = 0;
@@ -266,10 +266,10 @@ public class ThicketBoss extends Boss {
 							bullet0_angel_loop++;
 							// The angle index sweeps 1 to 12 and back to 0; turning at 13 to 11
 							// and at -1 to 1 avoids repeating the end value. Each turn counts in
-							// bullet0_temp.
+							// bullet0_turns.
 							if (bullet0_angel_loop > 12) {
 								bullet0_angel_loop = 11;
-								bullet0_temp++;
+								bullet0_turns++;
 								bullet0_state = 1;
 							}
 							break;
@@ -277,7 +277,7 @@ public class ThicketBoss extends Boss {
 							bullet0_angel_loop--;
 							if (bullet0_angel_loop < 0) {
 								bullet0_angel_loop = 1;
-								bullet0_temp++;
+								bullet0_turns++;
 								bullet0_state = 0;
 							}
 							break;
@@ -285,8 +285,8 @@ public class ThicketBoss extends Boss {
 					}
 					// One sweep up and down is two turns; below 20% health isLoop is set and the
 					// fan no longer rests.
-					if (!isLoop && bullet0_temp >= 2) { // 来回发射两轮后停歇
-						bullet0_temp = 0;
+					if (!isLoop && bullet0_turns >= 2) { // 来回发射两轮后停歇
+						bullet0_turns = 0;
 						isEmission = true;
 						bullet0_angel_loop = 0;
 						emission_state = 2;
@@ -314,7 +314,7 @@ public class ThicketBoss extends Boss {
 				}
 				for (int i = 0; i < bullet0.length; i++) { // 移动子弹
 					if (bullet0[i].isLife) {
-						bullet0[i].move(1, 0, 3, 0);
+						bullet0[i].move(BossData.thicket, 0, 3, 0);
 					}
 				}
 				switch (bullet1_state) {// 右下角发射子弹
@@ -345,7 +345,7 @@ public class ThicketBoss extends Boss {
 				}
 				for (int i = 0; i < bullet1.length; i++) {
 					if (bullet1[i].isLife) {
-						bullet1[i].move(1, 1, 0, 0);
+						bullet1[i].move(BossData.thicket, 1, 0, 0);
 					}
 				}
 				switch (bullet2_state) { // 两边发射针子
@@ -384,7 +384,7 @@ public class ThicketBoss extends Boss {
 					for (int j = 0; j < 3; j++) {
 						if (bullet2[i][j].isLife) {
 							bullet2[i][j]
-									.move(1, 2, 0, 0);
+									.move(BossData.thicket, 2, 0, 0);
 						}
 					}
 				}
@@ -394,8 +394,8 @@ public class ThicketBoss extends Boss {
 						// The target lies in a box 50 either side of the anchor and up to 50 below
 						// it, and is redrawn until it is within 50 of the current centre (2500 is
 						// 50 squared).
-						random_x = cettreX - 50 + random.nextInt(101);
-						random_y = centreY + random.nextInt(51);
+						random_x = anchor_x - 50 + random.nextInt(101);
+						random_y = anchor_y + random.nextInt(51);
 					} while (!((random_x - centre_x) * (random_x - centre_x)
 							+ (random_y - centre_y) * (random_y - centre_y) <= 2500));
 					state = 1;

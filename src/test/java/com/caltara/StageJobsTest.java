@@ -75,7 +75,7 @@ public class StageJobsTest {
 				DesertBoss d = game.desertBoss;
 				d.hp = d.hp_left = d.hp_right = d.current_hp = d.current_hp_left = d.current_hp_right = 60;
 				fight(h, game, 3000);
-				assertTrue(d.isLife_left && d.isLife_right);// set when a wing is lost
+				assertTrue(d.isLost_left && d.isLost_right);// set when a wing is lost
 				assertTrue(d.isOver);
 				break;
 			case 1:
