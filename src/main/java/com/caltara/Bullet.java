@@ -458,8 +458,8 @@ public class Bullet extends Position {
 		if (gm.player.PlayerState == 2 || gm.player.PlayerState == 3) {
 			return false;
 		}
-		for (int j = 0; j < gm.e.size(); j++) {
-			Enemy e = gm.e.elementAt(j);
+		for (int j = 0; j < gm.enemies.size(); j++) {
+			Enemy e = gm.enemies.elementAt(j);
 			// Only live enemies whose bottom edge is below y=10 can be hit, which leaves out
 			// enemies still entering from the top.
 			if(e.EnemyLive &&  e.y+ e.h > 10){

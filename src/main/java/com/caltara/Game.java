@@ -23,7 +23,7 @@ public class Game {
 	public Context context;
 	public BjView bj;
 	public Player player;
-	public Vector<Enemy> e;
+	public Vector<Enemy> enemies;
 	public Vector<Enemy> efly;
 	public GameView gameview;
 	public Paint paint;
@@ -73,7 +73,7 @@ public class Game {
 	Enemy enemy;
 	Bitmap imgPause;
 	int type;
-	public boolean istrue;
+	public boolean isDragging;
 	SAXService saxservice;
 	public DongHuaAll doaa1;
 	public DongHuaAll doaa2;
@@ -151,7 +151,7 @@ public class Game {
 		yuJing_paint = new Paint();
 		bj = new BjView(context,this);
 		player = new Player(context,this);
-		e = new Vector<Enemy>();
+		enemies = new Vector<Enemy>();
 		paint_gameOver_text = new Paint();
 		paint_gameOver_back = new Paint();
 		CreateEnemyBullet();
@@ -491,102 +491,102 @@ public class Game {
 // 第一种
 case 1:// 红色飞机1  0
 	// This case ignores y and always starts at -66, which matches its fifth argument.
-	e.addElement(new Enemy(context, x, -66, 43, 75, 66, 10));
+	enemies.addElement(new Enemy(context, x, -66, 43, 75, 66, 10));
 	break;
 case 4:// 绿色坦克
 	// The subtracted offset equals the fifth constructor argument, for example 76 here and 68 for
 	// case 6. Change the two together.
-	e.addElement(new Enemy(context, x, y-76, 44, 77, 76, 10));
+	enemies.addElement(new Enemy(context, x, y-76, 44, 77, 76, 10));
 	break;	
 			// *********************第二种******************
 
 case 6:// 红色坦克
-	e.addElement(new Enemy(context, x, y - 68, 46, 46, 68, 3));
+	enemies.addElement(new Enemy(context, x, y - 68, 46, 46, 68, 3));
 	break;
 case 7:// 绿色坦克
-	e.addElement(new Enemy(context, x, y - 56, 47, 37, 56, 3));
+	enemies.addElement(new Enemy(context, x, y - 56, 47, 37, 56, 3));
 	break;
 case 8:// 蓝色坦克
-	e.addElement(new Enemy(context, x, y - 74, 48, 42, 74, 3));
+	enemies.addElement(new Enemy(context, x, y - 74, 48, 42, 74, 3));
 	break;
 
 // *********************3第三种******************
 case 20:// 炮塔1  _航空母舰
-	e.addElement(new Enemy(context, x, y, 20, 98, 79, 6));
+	enemies.addElement(new Enemy(context, x, y, 20, 98, 79, 6));
 	break;
 case 21:// 炮塔2_航空母舰
-	e.addElement(new Enemy(context, x, y, 21, 86, 61, 2));
+	enemies.addElement(new Enemy(context, x, y, 21, 86, 61, 2));
 	break;
 case 22:// 航空母舰
-	e.addElement(new Enemy(context, x, y, 22, 152, 95, 9));
+	enemies.addElement(new Enemy(context, x, y, 22, 152, 95, 9));
 	break;
 case 23:// 运输舰
-	e.addElement(new Enemy(context, x, y, 23, 75, 159, 9));
+	enemies.addElement(new Enemy(context, x, y, 23, 75, 159, 9));
 	break;
 
 // *********************4第四种******************
 case 30:// 飞鱼
-	e.addElement(new Enemy(context, x, y, 300, 43, 187, 12));
+	enemies.addElement(new Enemy(context, x, y, 300, 43, 187, 12));
 	break;
 
 case 31:// 箭鱼
-	e.addElement(new Enemy(context, x, y, 301, 34, 160, 9));
+	enemies.addElement(new Enemy(context, x, y, 301, 34, 160, 9));
 	break;
 case 32:// 海星1
-	e.addElement(new Enemy(context, x, y, 302, 65, 77, 5));
+	enemies.addElement(new Enemy(context, x, y, 302, 65, 77, 5));
 	break;
 case 33:// 海星2
-	e.addElement(new Enemy(context, x, y, 303, 75, 66, 3));
+	enemies.addElement(new Enemy(context, x, y, 303, 75, 66, 3));
 	break;
 case 34:// 海马
-	e.addElement(new Enemy(context, x, y, 304, 102, 77, 9));
+	enemies.addElement(new Enemy(context, x, y, 304, 102, 77, 9));
 	break;
 case 35:// 海龟
-	e.addElement(new Enemy(context, x, y, 305, 82, 92, 10));
+	enemies.addElement(new Enemy(context, x, y, 305, 82, 92, 10));
 	break;
 case 36:// 潜艇1
-	e.addElement(new Enemy(context, x, y, 306, 40, 60, 6));
+	enemies.addElement(new Enemy(context, x, y, 306, 40, 60, 6));
 	break;
 case 37:// 潜艇2
-	e.addElement(new Enemy(context, x, y, 307, 44, 77, 6));
+	enemies.addElement(new Enemy(context, x, y, 307, 44, 77, 6));
 	break;
 
 // **************5第五种***************//
 
 case 40:// 棕色碉堡坦克
-	e.addElement(new Enemy(context, x, y, 400, 43, 61, 9));
+	enemies.addElement(new Enemy(context, x, y, 400, 43, 61, 9));
 	break;
 case 41:// 森林坦克
-	e.addElement(new Enemy(context, x, y, 401, 44, 77, 9));
+	enemies.addElement(new Enemy(context, x, y, 401, 44, 77, 9));
 	break;
 case 42:// 移动医院
-	e.addElement(new Enemy(context, x, y, 402, 136, 63, 9));
+	enemies.addElement(new Enemy(context, x, y, 402, 136, 63, 9));
 	break;
 case 43:// 发动机1
-	e.addElement(new Enemy(context, x, y, 403, 51, 41, 3));
+	enemies.addElement(new Enemy(context, x, y, 403, 51, 41, 3));
 	break;
 case 44:// 发动机2
-	e.addElement(new Enemy(context, x, y, 404, 51, 41, 3));
+	enemies.addElement(new Enemy(context, x, y, 404, 51, 41, 3));
 	break;
 	
 // **************6第六种***************//
 case 61:// 白色鬼导弹
 	// Types 61, 64 and 65 ignore y and use fixed starts of -106, 940 and -88.
-	e.addElement(new Enemy(context, x, -106, 61, 65, 88, 3));
+	enemies.addElement(new Enemy(context, x, -106, 61, 65, 88, 3));
 	break;
 case 64:// 蓝色鬼导弹
-	e.addElement(new Enemy(context, x, 940, 64, 65, 88, 3));
+	enemies.addElement(new Enemy(context, x, 940, 64, 65, 88, 3));
 	break;
 case 65:// 蓝色鬼导弹
-	e.addElement(new Enemy(context, x, -88, 65, 65, 88, 3));
+	enemies.addElement(new Enemy(context, x, -88, 65, 65, 88, 3));
 	break;
 
 // *********************7特色飞机******************
 case 62:
-	e.addElement(new Enemy(context, x, y, 62, 140, 97, 15));
+	enemies.addElement(new Enemy(context, x, y, 62, 140, 97, 15));
 	break;
 case 63:
-	e.addElement(new Enemy(context, x, y, 63, 122, 91, 15));
+	enemies.addElement(new Enemy(context, x, y, 63, 122, 91, 15));
 	break;
 
 		}
@@ -602,9 +602,9 @@ case 63:
 	{		
 		// In the first pass, live enemies move and test hits against the player. Dead ones only
 		// advance their death animation at their own speed.
-		for(int i=0; i<e.size(); i++)
+		for(int i=0; i<enemies.size(); i++)
 		{
-			Enemy enemy = e.elementAt(i);		
+			Enemy enemy = enemies.elementAt(i);		
 			if(enemy.EnemyLive==true)
 			{
 				enemy.EnemyMove(this);
@@ -617,15 +617,15 @@ case 63:
 	
 		// In the second pass, an enemy past x 800 or y 480 is marked dead. It is removed only once
 		// its bullet list bullets is empty, so bullets it already fired keep flying.
-		for(int i=0; i<e.size(); i++)
+		for(int i=0; i<enemies.size(); i++)
 		{
-			Enemy enemy = e.elementAt(i);
+			Enemy enemy = enemies.elementAt(i);
 			if(enemy.x>800||enemy.y>480)
 			{
 				enemy.EnemyLive=false;
 				if(enemy.EnemyLive==false&&enemy.bullet.bullets.isEmpty()==true)
 				{
-					e.removeElementAt(i--);
+					enemies.removeElementAt(i--);
 					continue;
 				}		
 			}
@@ -641,9 +641,9 @@ case 63:
 				// Type 63 also waits for its second bullet list bulletGroups to empty. Other types need
 				// only the finished animation and an empty bullets.
 				if(enemy.doaa.isOver==true&&enemy.bullet.bulletGroups.isEmpty()==true&&enemy.type==63&&enemy.bullet.bullets.isEmpty()==true){
-					e.removeElementAt(i--);
+					enemies.removeElementAt(i--);
 				}else if(enemy.doaa.isOver==true&&enemy.bullet.bullets.isEmpty()==true&&enemy.type!=63){
-					e.removeElementAt(i--);
+					enemies.removeElementAt(i--);
 				}
 			}
 			
@@ -2160,7 +2160,7 @@ case 63:
             //死亡动画结束后复活
             if (!player.isDraw && player.DeadAni.isOver && player.ming >= 0) {
                 player.left = player.right = player.up = player.down = false;
-                istrue = false;
+                isDragging = false;
                 player.bwudi = true;//无敌30帧
                 player.isDraw = true;
                 player.x = 400.0F;
@@ -2249,8 +2249,8 @@ case 63:
             //爆弹与敌机碰撞检测
             if (player.isBaoxian == false) {
                 if (player.PlayerState == 0) {
-                    for (int i = 0; i < e.size(); i++) {
-                        Enemy en = e.elementAt(i);
+                    for (int i = 0; i < enemies.size(); i++) {
+                        Enemy en = enemies.elementAt(i);
 
                         if (en.EnemyLive == true) {
                             if (en.y + en.h > 10) {
@@ -2278,8 +2278,8 @@ case 63:
                         }
                     }
                 } else if (player.PlayerState == 1) {
-                    for (int i = 0; i < e.size(); i++) {
-                        Enemy en = e.elementAt(i);
+                    for (int i = 0; i < enemies.size(); i++) {
+                        Enemy en = enemies.elementAt(i);
 
                         if (en.EnemyLive == true) {
                             if (en.y + en.h > 10) {
@@ -2318,8 +2318,8 @@ case 63:
                         }
                     }
                 } else if (player.PlayerState == 2) {
-                    for (int i = 0; i < e.size(); i++) {
-                        Enemy en = e.elementAt(i);
+                    for (int i = 0; i < enemies.size(); i++) {
+                        Enemy en = enemies.elementAt(i);
 
                         if (en.EnemyLive == true) {
                             if (en.y + en.h > 10) {
@@ -2345,8 +2345,8 @@ case 63:
                         }
                     }
                 } else if (player.PlayerState == 3) {
-                    for (int i = 0; i < e.size(); i++) {
-                        Enemy en = e.elementAt(i);
+                    for (int i = 0; i < enemies.size(); i++) {
+                        Enemy en = enemies.elementAt(i);
 
                         if (en.EnemyLive == true) {
                             if (en.y + en.h > 10) {
@@ -4210,8 +4210,8 @@ case 63:
 	}
 	//画敌机爆
 	public void drawEnenyBob(Canvas g){
-		for (int i = 0; i < e.size(); i++) {
-			Enemy enemy=e.elementAt(i);
+		for (int i = 0; i < enemies.size(); i++) {
+			Enemy enemy=enemies.elementAt(i);
 			if (enemy.type==61||enemy.type==62||enemy.type==63||enemy.type==64) {
 				continue;
 			}
@@ -4222,8 +4222,8 @@ case 63:
 		}
 		// This second pass draws types 61 to 64 after all other explosions, so they end up on top.
 		// Among themselves they stack by list position, not by type number.
-		for (int i = 0; i < e.size(); i++) {
-			Enemy enemy=e.elementAt(i);
+		for (int i = 0; i < enemies.size(); i++) {
+			Enemy enemy=enemies.elementAt(i);
 			if (enemy.type==61) {
 				if (!enemy.EnemyLive) {
 					enemy.doaa.draw(g);
@@ -4249,8 +4249,8 @@ case 63:
 	}
 	//画敌机
 	public void drawEnemy(Canvas g){
-		for (int i = 0; i < e.size(); i++) {			
-			Enemy enemy=e.elementAt(i);
+		for (int i = 0; i < enemies.size(); i++) {			
+			Enemy enemy=enemies.elementAt(i);
 			if (enemy.type==61||enemy.type==62||enemy.type==63||enemy.type==64) {
 				continue;
 			}
@@ -4259,8 +4259,8 @@ case 63:
 		}	
 		// This uses the same two-pass layering as the explosions, so types 61 to 64 are painted
 		// over every other enemy.
-		for (int i = 0; i < e.size(); i++) {
-			Enemy enemy=e.elementAt(i);
+		for (int i = 0; i < enemies.size(); i++) {
+			Enemy enemy=enemies.elementAt(i);
 			if (enemy.type==61) {
 				if (enemy.EnemyLive) 
 					enemy.drawEnemy(g,player);
@@ -4281,15 +4281,15 @@ case 63:
 	}
 	//画敌机子弹
 	public void drawEnemyBullet(Canvas g){
-		for (int i = 0; i < e.size(); i++) {
-			Enemy enemy=e.elementAt(i);
+		for (int i = 0; i < enemies.size(); i++) {
+			Enemy enemy=enemies.elementAt(i);
 			enemy.drawEnemyBullet(g,this);
 		}
 	}
 	//敌机子弹逻辑
 	public void EnemyBulletLogic(){
-		for (int i = 0; i < e.size(); i++) {
-			Enemy enemy=e.elementAt(i);
+		for (int i = 0; i < enemies.size(); i++) {
+			Enemy enemy=enemies.elementAt(i);
 			enemy.EnemyBulletLogic(this);
 		}
 	}
@@ -4307,7 +4307,7 @@ case 63:
 						if (desertBoss.isGone==false) 
 						{
 							desertBoss.draw(g);
-							e.removeAllElements();
+							enemies.removeAllElements();
 						}
 					}
 					
@@ -4317,7 +4317,7 @@ case 63:
 					if(thicketBoss!=null){
 						if (thicketBoss.isGone==false) {
 							thicketBoss.draw(g);
-							e.removeAllElements();
+							enemies.removeAllElements();
 						}
 					}
 					
@@ -4327,7 +4327,7 @@ case 63:
 					if(oceanBoss!=null){
 						if (oceanBoss.isGone==false) {
 							oceanBoss.draw(g);
-							e.removeAllElements();
+							enemies.removeAllElements();
 						}
 					}
 					
@@ -4337,7 +4337,7 @@ case 63:
 					if (forboss!=null) {			
 						if (forboss.isGone==false) {
 							forboss.draw(g);
-							e.removeAllElements();
+							enemies.removeAllElements();
 						}
 						
 					}
@@ -4445,7 +4445,7 @@ case 63:
 			
 			
 			g.drawBitmap(gameview.menu.caokong,371,359, null);
-			if(GameView.ss){
+			if(GameView.useSensor){
 				
 				g.drawBitmap(gameview.menu.zhong,478,359, null);
 			}else{
@@ -4578,7 +4578,7 @@ case 63:
 							gameview.reclePo();
 					}
 					if(huY==348){//重力感应
-						GameView.ss=!GameView.ss;
+						GameView.useSensor=!GameView.useSensor;
 				  }
 				}
 				if(State==3){
@@ -5061,7 +5061,7 @@ case 63:
 
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				// Touch-down counts as a grab only within 10 scaled units around the player, and
-				// never while GameView.ss is set.
+				// never while GameView.useSensor is set.
 				if (event.getX() >= player.x * GameView.sa - 10
 						* GameView.sa
 						&& event.getX() <= player.x * GameView.sa
@@ -5070,8 +5070,8 @@ case 63:
 								* GameView.sb
 						&& event.getY() <= player.y * GameView.sb
 								+ (player.h + 10) * GameView.sb
-						&& !GameView.ss) {
-					istrue = true;
+						&& !GameView.useSensor) {
+					isDragging = true;
 				}
 				// A touch-down on the pause button arms isback; the touch-up then pauses.
 				isback = event.getX() >= XXYY[6][0] * GameView.sa && event.getX() <= (XXYY[6][0] + imgPause.getWidth()) * GameView.sa
@@ -5082,9 +5082,9 @@ case 63:
 				touchX = (event.getX() / GameView.sa);
 				touchY = (event.getY() / GameView.sb);
 
-				// Dragging moves the player only after a grab on touch-down. istrue is cleared on
+				// Dragging moves the player only after a grab on touch-down. isDragging is cleared on
 				// touch-up.
-				if (istrue && !player.xiaoshi) {
+				if (isDragging && !player.xiaoshi) {
 
 					player.x = touchX - (player.w / 2) / GameView.sa;
 					player.y = touchY - (player.h / 2)
@@ -5094,7 +5094,7 @@ case 63:
 
 			if (event.getAction() == MotionEvent.ACTION_UP) {
 				isTouchMove = false;
-				istrue = false;
+				isDragging = false;
 				// A touch-up with isback set opens the pause menu, and only from state 0.
 				if (isback) {
 					if (State == 0) {
@@ -5389,9 +5389,9 @@ case 63:
 			}
 
 		}
-		// While GameView.ss is set, touch-down in state 0 never starts a drag.
+		// While GameView.useSensor is set, touch-down in state 0 never starts a drag.
 		if (huY == 348) {
-			GameView.ss = !GameView.ss;
+			GameView.useSensor = !GameView.useSensor;
 		}
 	}
 
@@ -5406,11 +5406,11 @@ case 63:
 				&& x <= (player.x + player.w + 10 * GameView.sa)
 				&& y >= (player.y - 10 * GameView.sb)
 				&& y <= (player.y + player.h + 10 * GameView.sb)) {
-			istrue = true;
+			isDragging = true;
 		} else {
-			istrue = false;
+			isDragging = false;
 		}
-		if (istrue) {
+		if (isDragging) {
 
 			player.x = x / GameView.sa;
 			player.y = y / GameView.sb;

@@ -54,7 +54,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 	public SensorManager			sm;
 	public Sensor					sensor;
 	public SensorEventListener		sel;																	// the orientation listener, heard while the surface is there
-	public static boolean			ss;																		// 是否启用传感器操控
+	public static boolean			useSensor;																		// 是否启用传感器操控
 	// 缩放
 	public static int				screen_w;																// 屏幕宽度
 	public static int				screen_h;																// 屏幕高度
@@ -512,8 +512,8 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 	// 方向传感器
 	public void runSensor()
 	{
-		// The orientation values are stored on every event, but the player moves only when ss is
-		// set, the game is running and the player is shown.
+		// The orientation values are stored on every event, but the player moves only when
+		// useSensor is set, the game is running and the player is shown.
 		sm = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
 		sensor = sm.getDefaultSensor(Sensor.TYPE_ORIENTATION);
 		new Thread(new Runnable()
@@ -527,7 +527,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback,
 						x = (int) event.values[SensorManager.DATA_X];
 						y = (int) event.values[SensorManager.DATA_Y];
 						z = (int) event.values[SensorManager.DATA_Z];
-						if (ss)
+						if (useSensor)
 						{
 							if (GameView.State == Game && game.State == 0 && game.player != null && game.player.xiaoshi == false)// 游戏进行中且玩家未消失
 							{

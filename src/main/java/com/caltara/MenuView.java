@@ -935,10 +935,10 @@ public class MenuView implements Runnable{
 				}
 				g.drawBitmap(imgbjyxb, 370, 304, null);
 				g.drawBitmap(caokong, 372, 349, null);
-				if (GameView.ss == true) {
+				if (GameView.useSensor == true) {
 					g.drawBitmap(zhong, 479, 349, null);
 				}
-				else if (GameView.ss == false) {
+				else if (GameView.useSensor == false) {
 					g.drawBitmap(chumo, 479, 349, null);
 				}
 				if(set_key == 3){
@@ -2654,7 +2654,7 @@ public class MenuView implements Runnable{
 							}
 							break;
 						case 2:
-							GameView.ss = !GameView.ss;
+							GameView.useSensor = !GameView.useSensor;
 							break;
 						case 3:
 							ok=true;
@@ -2898,7 +2898,7 @@ public class MenuView implements Runnable{
 										}
 										break;
 									case 2:
-										GameView.ss = !GameView.ss;
+										GameView.useSensor = !GameView.useSensor;
 										break;
 									case 3://返回
 										ok=true;
@@ -3044,7 +3044,7 @@ public class MenuView implements Runnable{
 		while(loading){
 			gameView.game.init();
 			gameView.game.iniEnenyImg(MapState);
-			gameView.game.e.removeAllElements();
+			gameView.game.enemies.removeAllElements();
 			// Only MapState 0 and 1 get boss data here.
 			switch (MapState) {
 			case BossData.desert:

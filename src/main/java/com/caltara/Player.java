@@ -86,7 +86,7 @@ public class Player extends Position {
     public Bitmap[] lightDa_img;
     int PlayerState;
 
-    public int enemy_all_num;        //记录本局所有敌机数目，+1为所毁的敌机数目，可根据所有敌机的数目判断是否无伤通关
+    public int suoDing_num;        // lock attempts since the last unLock
     public Bitmap[][] fang;
     public boolean hass;
     int hp;
@@ -141,7 +141,7 @@ public class Player extends Position {
      * Must run after the constructor, which creates the missile array filled here.
      */
     public void Init() {
-        enemy_all_num = 0;
+        suoDing_num = 0;
         moveOver = false;
         isDraw = true;    //初始进入游戏界面时,为true,玩家进行绘画
         isBaoxian = true;
@@ -1173,7 +1173,7 @@ public class Player extends Position {
 			Bullet b = bu.elementAt(i);
 			// The hit test takes gm rather than enemy j, so this loop repeats the same test once
 			// per enemy. With an empty enemy list no bullet is tested at all.
-			for (int j = 0; j < gm.e.size(); j++)
+			for (int j = 0; j < gm.enemies.size(); j++)
 			{
 
 				if (b.isDrawBulelt)
@@ -1299,9 +1299,9 @@ public class Player extends Position {
 					}
 
 					// 子弹碰撞敌机
-					for (int j = 0; j < gm.e.size(); j++)
+					for (int j = 0; j < gm.enemies.size(); j++)
 					{
-						Enemy enemypos = gm.e.elementAt(j);
+						Enemy enemypos = gm.enemies.elementAt(j);
 						// Only live enemies whose bottom edge is below y = 10 can be hit, which
 						// keeps enemies still above the screen out of reach.
 						if (enemypos.EnemyLive && enemypos.y + enemypos.h > 10)
@@ -1377,14 +1377,14 @@ public class Player extends Position {
 				// enemyy is the top edge of the beam's hit box and is reset every frame. Each hit
 				// below moves it down to the struck part. Enemies checked later that lie above
 				// that point then fall outside the box, so the result depends on the order of
-				// game.e.
+				// game.enemies.
 				jiguang.enemyy = 0;
 				// isjizhong ends the frame true only if some part hit moved the beam. jizhong
 				// advances once per such hit.
 				isjizhong = false;
-				for (int i = 0; i < game.e.size(); i++)
+				for (int i = 0; i < game.enemies.size(); i++)
 				{
-					Enemy e = game.e.elementAt(i);
+					Enemy e = game.enemies.elementAt(i);
 					if (e.EnemyLive && e.y + e.h > 10)
 					{
 						// 激光按敌机类型逐块检测碰撞
@@ -2754,16 +2754,16 @@ public class Player extends Position {
 						if (missile_player4[i][mj].isLock == false)
 						{
 							// No lock is tried while the enemy list is empty.
-							if (!game.e.isEmpty())
+							if (!game.enemies.isEmpty())
 							{
-								enemy_all_num += 1;
+								suoDing_num += 1;
 								// Lock attempts are counted against the enemy count. For example,
 								// with 5 enemies, every 5th attempt calls unLock and restarts the
 								// count before locking.
-								if (enemy_all_num >= game.e.size())
+								if (suoDing_num >= game.enemies.size())
 								{
 									unLock();
-									enemy_all_num = 0;
+									suoDing_num = 0;
 								}
 								suoDing(missile_player4[i][mj]);
 							}
@@ -2780,9 +2780,9 @@ public class Player extends Position {
 									missile_player4[i][mj]);
 
 							// 子弹碰撞敌机
-							for (int j = 0; j < gm.e.size(); j++)
+							for (int j = 0; j < gm.enemies.size(); j++)
 							{
-								Enemy enemypos = gm.e.elementAt(j);
+								Enemy enemypos = gm.enemies.elementAt(j);
 								if (enemypos.EnemyLive && enemypos.y + enemypos.h > 10)
 								{
 
@@ -5746,9 +5746,9 @@ public void playerBulletPengBoss4() {
 	//解锁对象
 	public void unLock()
 	{
-		for (int j = 0; j < game.e.size(); j++)
+		for (int j = 0; j < game.enemies.size(); j++)
 		{
-			Enemy e = game.e.elementAt(j);
+			Enemy e = game.enemies.elementAt(j);
 			e.isBeLock = false;
 		}
 	}
@@ -5758,9 +5758,9 @@ public void playerBulletPengBoss4() {
 	{
 		int aim = -1;//aim表示将要锁定的目标
 		int min = 1000000;//最小距离
-		for (int j = 0; j < game.e.size(); j++)
+		for (int j = 0; j < game.enemies.size(); j++)
 		{
-			Enemy e = game.e.elementAt(j);
+			Enemy e = game.enemies.elementAt(j);
 			//如果该敌人没有被锁定,没死,已进入屏幕
 			if (e.isBeLock == false && e.EnemyLive == true && e.y + e.h > 10
 					&& e.x + e.w > 10 && e.x < 770)
@@ -5788,10 +5788,10 @@ public void playerBulletPengBoss4() {
 		} else
 		{
 			//有目标锁定
-			Enemy e = game.e.get(aim);
+			Enemy e = game.enemies.get(aim);
 			e.isBeLock = true;
 			missile.isLock = true;
-			missile.enemy = game.e.get(aim);
+			missile.enemy = game.enemies.get(aim);
 		}
 
 		return aim;
@@ -6001,7 +6001,7 @@ public void playerBulletPengBoss4() {
 				left = false;
 				down = false;
 				up = false;
-				game.istrue = false;
+				game.isDragging = false;
 			}
 			//阵亡时掉出道具
 			if (hp <= 0)

@@ -209,7 +209,7 @@ public class MenuJobsTest {
 	public void settingsSwitchMusicEffectsAndControlByTapOrKeys() {
 		Harness h = new Harness();
 		MenuView m = h.view.menu;
-		GameView.ss = false;
+		GameView.useSensor = false;
 		h.key(KEYCODE_DPAD_LEFT);
 		h.tick(12);
 		h.key(KEYCODE_DPAD_LEFT);
@@ -225,7 +225,7 @@ public class MenuJobsTest {
 		h.tap(378, 322);
 		assertFalse(MenuView.szA1);
 		h.tap(435, 368);
-		assertTrue(GameView.ss);// tilt
+		assertTrue(GameView.useSensor);// tilt
 		h.key(KEYCODE_DPAD_UP);
 		h.tick(2);
 		h.key(KEYCODE_ENTER);

@@ -24,7 +24,7 @@ public class PlayJobsTest {
 	/** An enemy bullet of the plain aimed kind, put where the plane is. */
 	static Enemy shootAtPlane(Game game) {
 		game.createEnemy(1, 400, 0);
-		Enemy enemy = game.e.lastElement();
+		Enemy enemy = game.enemies.lastElement();
 		Player p = game.player;
 		enemy.bullet.bullets.addElement(new Bullet(Game.imgEnemyBullet0, p.x + p.w / 2, p.y + p.h / 2, 40, 0,
 				Game.imgEnemyBullet0[0].getWidth(), Game.imgEnemyBullet0[0].getHeight()));
@@ -44,7 +44,7 @@ public class PlayJobsTest {
 	/** A bomber's shots at the given points, drawn where the hit tests look, then one pass of their logic. */
 	static Vector<Bullet> bomberShots(Harness h, Game game, float... xy) {
 		game.createEnemy(63, 400, 0);
-		EnemyBullet shots = game.e.lastElement().bullet;
+		EnemyBullet shots = game.enemies.lastElement().bullet;
 		shots.state = 20;// as the bomber's draw sets it
 		for (int i = 0; i < xy.length; i += 2) {
 			shots.bullets.add(new Bullet(Game.imgEnemyBullet0, xy[i], xy[i + 1], 20, 0, 12, 12));
@@ -81,17 +81,17 @@ public class PlayJobsTest {
 			Game g = m.startStage(0, map);
 			int[] waves = map == 2 ? new int[] {5574, 2} : new int[] {186, 0, 585, 0, 4506, 1, 4905, 1};// offset, enemies
 			for (int i = 0; i < waves.length; i += 2) {
-				g.e.removeAllElements();
+				g.enemies.removeAllElements();
 				g.bj.offy = waves[i];
 				m.tick(1);// spawns, then scrolls
-				assertEquals(waves[i + 1], g.e.size());
+				assertEquals(waves[i + 1], g.enemies.size());
 			}
 		}
 	}
 
 	@Test
 	public void planeFollowsTheFingerAndTheDpad() {
-		GameView.ss = false;
+		GameView.useSensor = false;
 		Harness h = new Harness();
 		Player p = h.startStage(0, 0).player;
 		h.touch(MotionEvent.ACTION_DOWN, p.x + p.w / 2, p.y + p.h / 2);
@@ -140,22 +140,22 @@ public class PlayJobsTest {
 		assertEquals(1, game.success_num[8] + game.success_num[10]);
 		assertTrue(game.player.fen >= fen + 500);
 		// one shot down below the screen, its blast over as its last bullet leaves: it goes, the next stays
-		game.e.removeAllElements();
+		game.enemies.removeAllElements();
 		game.createEnemy(1, 400, 0);
 		game.createEnemy(1, 300, 0);
-		Enemy gone = game.e.firstElement(), next = game.e.lastElement();
+		Enemy gone = game.enemies.firstElement(), next = game.enemies.lastElement();
 		gone.y = 490;
 		gone.EnemyLive = false;
 		gone.doaa.isOver = true;
 		h.tick(1);
-		assertFalse(game.e.contains(gone));
-		assertTrue(game.e.contains(next));
+		assertFalse(game.enemies.contains(gone));
+		assertTrue(game.enemies.contains(next));
 		Player p = rebuild(game.player, 2, 0);// the laser: one frame on a plain enemy costs it 1 hp
 		p.x = 360;
 		p.y = 380;
-		game.e.removeAllElements();
+		game.enemies.removeAllElements();
 		game.createEnemy(1, 0, 0);
-		Enemy e = game.e.lastElement();
+		Enemy e = game.enemies.lastElement();
 		e.x = p.x + p.w / 2 - e.w / 2;
 		e.y = 150;
 		h.tick(1);

@@ -165,7 +165,7 @@ public class StageJobsTest {
 	/** As the boss's death leaves the stage, on to the results. */
 	static void toTheResults(Harness h, Game game) {
 		game.bj.offy = 6600;
-		game.e.removeAllElements();
+		game.enemies.removeAllElements();
 		game.player.xiaoshi = game.player.moveOver = true;
 		assertTrue(h.until(() -> game.State == 3, 100));
 	}
@@ -188,7 +188,7 @@ public class StageJobsTest {
 	@Test
 	public void pauseByKeysOrItsButtonHoldsPlayAndOffersResumeMenuMusicEffectsAndControl() {
 		MenuView.szA = MenuView.szA1 = true;
-		GameView.ss = false;
+		GameView.useSensor = false;
 		Harness h = new Harness();
 		Game game = start(h, 0, 0);
 		ShadowApplication app = shadowOf(h.activity.getApplication());
@@ -223,7 +223,7 @@ public class StageJobsTest {
 		assertNull(GameView.po);
 		keys(h, KeyEvent.KEYCODE_DPAD_DOWN, 1);// control mode: tilt, by a tap on the highlighted row
 		h.tap(300, 370);
-		assertTrue(GameView.ss);
+		assertTrue(GameView.useSensor);
 		h.tap(300, 330);// sound effects back on, by taps: the first highlights the row, the second acts
 		assertEquals(308, game.huY);
 		assertFalse(MenuView.szA1);
